@@ -1,0 +1,108 @@
+package app.viewmodel
+
+import com.zalrofen.liveapp.data.model.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * kind selects the request: 0 delete account, 1 countries, 2 logout, any other value country
+ * update. walletLive is cleared in every branch, ticketsLive carries success results as strings,
+ * and historyLive carries error text.
+ */
+class AccountCallback(
+    private val viewModel: AccountViewModel,
+    private val kind: Int
+) : Callback<Any?> {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        when (kind) {
+            0 -> {
+                viewModel.walletLive.value = false
+                val apiResponse = response.body() as ApiResponse<*>?
+                if (response.isSuccessful && apiResponse?.success == true) {
+                    viewModel.ticketsLive.value =
+                        apiResponse.message ?: "Account deleted successfully"
+                } else {
+                    viewModel.historyLive.value =
+                        (if ((apiResponse?.message != null)) apiResponse.message else "Unable to delete account")
+                }
+            }
+
+            1 -> {
+                viewModel.walletLive.value = false
+                val apiResponse = response.body() as ApiResponse<*>?
+                if (response.isSuccessful && apiResponse?.success == true && (apiResponse.data != null)) {
+                    val innerCountry =
+                        apiResponse.data as com.zalrofen.liveapp.data.model.CountryResponse
+                    viewModel.settingsLive.value = innerCountry.getCountries()
+                } else {
+                    viewModel.historyLive.value =
+                        if (apiResponse?.message != null) apiResponse.message else "Failed to load countries"
+                }
+            }
+
+            2 -> {
+                viewModel.walletLive.value = false
+                val apiResponse = response.body() as ApiResponse<*>?
+                if (response.isSuccessful && apiResponse?.success == true) {
+                    // Observers receive the literal "logout" rather than the server message, so
+                    // they can tell this result apart from the others on ticketsLive.
+                    viewModel.ticketsLive.value = "logout"
+                } else {
+                    viewModel.historyLive.value =
+                        if (apiResponse?.message != null) apiResponse.message else "Logout failed"
+                }
+            }
+
+            else -> {
+                viewModel.walletLive.value = false
+                val apiResponse = response.body() as ApiResponse<*>?
+                if (response.isSuccessful && apiResponse?.success == true && (apiResponse.data != null)) {
+                    val data =
+                        apiResponse.data as com.zalrofen.liveapp.data.model.UpdateCountryResponse
+                    val countryCode = data.countryCode
+                    val currencyCode = data.currencyCode
+                    val currencySymbol = data.currencySymbol
+                    val exchangeRate = data.exchangeRate
+                    // The fields are joined with pipes. For example, code XX, currency ABC, symbol
+                    // $ and rate 1.5 give "country_updated|XX|ABC|$|1.5". A null field would be
+                    // written as the text "null".
+                    val payload =
+                        "country_updated|" + countryCode + "|" + currencyCode + "|" + currencySymbol + "|" + exchangeRate
+                    viewModel.ticketsLive.value = payload
+                } else {
+                    viewModel.historyLive.value =
+                        if (apiResponse?.message != null) apiResponse.message else "Country update failed"
+                }
+            }
+        }
+    }
+
+    /**
+     * Transport failures are handled the same for every kind: the busy flag is cleared and the
+     * throwable's message or "Network error" goes to historyLive.
+     */
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        when (kind) {
+            0 -> {
+                viewModel.walletLive.value = false
+                viewModel.historyLive.value = t.message ?: "Network error"
+            }
+
+            1 -> {
+                viewModel.walletLive.value = false
+                viewModel.historyLive.value = t.message ?: "Network error"
+            }
+
+            2 -> {
+                viewModel.walletLive.value = false
+                viewModel.historyLive.value = t.message ?: "Network error"
+            }
+
+            else -> {
+                viewModel.walletLive.value = false
+                viewModel.historyLive.value = t.message ?: "Network error"
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import java.util.ArrayList;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.api.ApiClient;
+import app.dispatch.MultiCallback;
+
+public final class ContestHistoryViewModel extends ViewModel {
+
+    public final ApiClient api = new ApiClient();
+
+    public final MutableLiveData stateLive  = new MutableLiveData<>();
+    public final MutableLiveData<Boolean>   refreshingLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean>   loadingMoreLive = new MutableLiveData<>();
+    public final MutableLiveData<String>    errorLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean>   emptyLive = new MutableLiveData<>();
+    public final MutableLiveData dataLive = new MutableLiveData<>();
+
+    public final ArrayList items = new ArrayList<>();
+    /**
+     * page starts at 1. loadContestHistory sends it unchanged, so advancing or resetting it is
+     * left to the callers.
+     */
+    public int page = 1;
+    public boolean loading, finished;
+
+    /** Requests the current page of contest history (20 rows); refresh raises the refresh indicator. */
+    public void loadContestHistory(boolean refresh) {
+        // This flag is set before the request is queued. Neither loading nor finished is checked
+        // here, so each call sends a request.
+        loading = true;
+        if (refresh) refreshingLive.i(true);
+        else         loadingMoreLive.i(true);
+        api.getService()
+                .getContestHistory(page, 20).enqueue(new MultiCallback(this, 6));
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel
+
+import com.zalrofen.liveapp.data.model.ApiResponse
+import com.zalrofen.liveapp.data.model.PurchaseTicketModel
+import com.zalrofen.liveapp.data.model.WalletModel
+
+/** Success handlers for [ContestsViewModel]'s two request kinds. */
+internal class PurchaseResultHandler(private val kind: Int, private val owner: ContestsViewModel) : ResultCallback {
+    override fun invoke(response: ApiResponse<*>, data: Any?): Any {
+        when (kind) {
+            // A null wallet leaves the previous value in place.
+            0 -> (data as WalletModel?)?.let { owner.fourthLive.value = it }
+            else -> {
+                val purchase = data as PurchaseTicketModel?
+                if (purchase != null) {
+                    owner.fifthLive.value = purchase
+                    owner.thirdLive.value = response.message ?: "Ticket purchased successfully"
+                }
+            }
+        }
+        return Unit
+    }
+}

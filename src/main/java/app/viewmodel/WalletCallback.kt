@@ -1,0 +1,58 @@
+package app.viewmodel
+
+import com.zalrofen.liveapp.R
+import com.zalrofen.liveapp.data.model.ApiResponse
+import com.zalrofen.liveapp.data.model.PagedResponse
+import com.zalrofen.liveapp.data.model.WalletModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/** Callback implementations for [WalletViewModel2]'s two request kinds. */
+internal class WalletCallback(private val kind: Int, private val viewModel: WalletViewModel2) : Callback<Any> {
+    /**
+     * Kind 0 loads recent transactions. Other kinds load the wallet.
+     */
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        when (kind) {
+            0 -> {
+                viewModel.loadingLive.value = false
+                viewModel.emptyLive.value = emptyList()
+                viewModel.errorLive.value = R.string.something_went_wrong
+            }
+            else -> {
+                // Cleared on failure too, so the loading state never sticks.
+                viewModel.balanceLive.value = false
+                viewModel.errorLive.value = R.string.failed_to_load_wallet
+            }
+        }
+    }
+
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        when (kind) {
+            0 -> {
+                val recent = viewModel.emptyLive
+                viewModel.loadingLive.value = false
+                val api = response.body() as ApiResponse<PagedResponse<WalletTransactionModel>>?
+                if (response.isSuccessful && api?.success == true && api.data != null) {
+                    // Shows at most the first five items. Fewer are shown unchanged.
+                    recent.value = api.data.items.take(5)
+                } else {
+                    // Cleared on failure, so stale transactions are not left showing.
+                    recent.value = emptyList()
+                    viewModel.errorLive.value = R.string.something_went_wrong
+                }
+            }
+            else -> {
+                viewModel.balanceLive.value = false
+                val api = response.body() as ApiResponse<WalletModel>?
+                if (response.isSuccessful && api?.success == true && api.data != null) {
+                    viewModel.transactionsLive.value = api.data
+                } else {
+                    // On failure, transactionsLive keeps its previous wallet.
+                    viewModel.errorLive.value = R.string.failed_to_load_wallet
+                }
+            }
+        }
+    }
+}

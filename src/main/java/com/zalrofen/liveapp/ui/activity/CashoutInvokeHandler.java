@@ -1,0 +1,43 @@
+package com.zalrofen.liveapp.ui.activity;
+
+import com.zalrofen.liveapp.data.model.CashoutConfigModel;
+import com.zalrofen.liveapp.data.model.CashoutMethodDetailModel;
+import com.zalrofen.liveapp.data.model.WalletModel;
+
+import java.util.List;
+
+/**
+ * One class serves seven CashoutActivity callbacks. The id fixed at construction picks the
+ * callback, so each instance must be registered where its value type matches.
+ */
+public final class CashoutInvokeHandler implements n9.l_2 {
+    public final int id;
+    public final CashoutActivity activity;
+
+    public CashoutInvokeHandler(CashoutActivity cashoutActivity, int i) {
+        this.id = i;
+        this.activity = cashoutActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any id outside 0 to 5, including negatives, goes to the method-detail target. That cast
+        // throws ClassCastException if the value is not a CashoutMethodDetailModel.
+        switch (this.id) {
+            case 0:
+                return CashoutActivity.onProcessingChanged$lambda$5(this.activity, (Boolean) obj);
+            case 1:
+                return CashoutActivity.showMessageAndFinish$lambda$4(this.activity, (String) obj);
+            case 2:
+                return CashoutActivity.showMessage$lambda$3(this.activity, (String) obj);
+            case 3:
+                return CashoutActivity.onWalletLoaded$lambda$1(this.activity, (WalletModel) obj);
+            case 4:
+                return CashoutActivity.onConfigLoaded$lambda$2(this.activity, (CashoutConfigModel) obj);
+            case 5:
+                return CashoutActivity.onMethodsLoaded$lambda$0(this.activity, (List) obj);
+            default:
+                return CashoutActivity.renderMethodDetails$lambda$8(this.activity, (CashoutMethodDetailModel) obj);
+        }
+    }
+}

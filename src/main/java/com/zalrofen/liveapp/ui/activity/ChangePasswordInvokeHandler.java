@@ -1,0 +1,29 @@
+package com.zalrofen.liveapp.ui.activity;
+
+/**
+ * The id selects one of three ChangePasswordActivity callbacks. Id 0 expects a Boolean; the others
+ * expect a String.
+ */
+public final class ChangePasswordInvokeHandler implements n9.l_2 {
+    public final int id;
+    public final ChangePasswordActivity activity;
+
+    public ChangePasswordInvokeHandler(ChangePasswordActivity changePasswordActivity, int i) {
+        this.id = i;
+        this.activity = changePasswordActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Id 1 and the default both cast to String, so mixing them up gives no ClassCastException,
+        // only the wrong handler.
+        switch (this.id) {
+            case 0:
+                return ChangePasswordActivity.handleProgressChange$lambda$7(this.activity, (Boolean) obj);
+            case 1:
+                return ChangePasswordActivity.handlePasswordChanged$lambda$8(this.activity, (String) obj);
+            default:
+                return ChangePasswordActivity.handlePasswordError$lambda$6(this.activity, (String) obj);
+        }
+    }
+}

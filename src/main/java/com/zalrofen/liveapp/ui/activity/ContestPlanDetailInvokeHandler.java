@@ -1,0 +1,50 @@
+package com.zalrofen.liveapp.ui.activity;
+
+/**
+ * Thirteen ContestPlanDetailActivity callbacks share this class. The id picks one, and the
+ * delivered value must match that branch's cast.
+ */
+public final class ContestPlanDetailInvokeHandler implements n9.l_2 {
+    public final int id;
+    public final ContestPlanDetailActivity activity;
+
+    public ContestPlanDetailInvokeHandler(ContestPlanDetailActivity contestPlanDetailActivity, int i) {
+        this.id = i;
+        this.activity = contestPlanDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Value types by id: 0 to 3 and 8 to 10 take a String; 4, 5, 11 and any other id take an
+        // Integer; 6 takes a Boolean; 7 takes a Long. An Integer sent to id 7 throws
+        // ClassCastException, because boxed types are not widened.
+        switch (this.id) {
+            case 0:
+                return ContestPlanDetailActivity.setFirstPrizeText$lambda$9(this.activity, (String) obj);
+            case 1:
+                return ContestPlanDetailActivity.setWinnersText$lambda$10(this.activity, (String) obj);
+            case 2:
+                return ContestPlanDetailActivity.setTicketSoldText$lambda$11(this.activity, (String) obj);
+            case 3:
+                return ContestPlanDetailActivity.setTotalTicketsText$lambda$12(this.activity, (String) obj);
+            case 4:
+                return ContestPlanDetailActivity.setStatusText$lambda$13(this.activity, (Integer) obj);
+            case 5:
+                return ContestPlanDetailActivity.applyStatusStyle$lambda$14(this.activity, (Integer) obj);
+            case 6:
+                return ContestPlanDetailActivity.updateBuyButton$lambda$15(this.activity, (Boolean) obj);
+            case 7:
+                return ContestPlanDetailActivity.refreshPlanData$lambda$1(this.activity, (Long) obj);
+            case 8:
+                return ContestPlanDetailActivity.setTypeText$lambda$4(this.activity, (String) obj);
+            case 9:
+                return ContestPlanDetailActivity.setFeeText$lambda$5(this.activity, (String) obj);
+            case 10:
+                return ContestPlanDetailActivity.setPrizeText$lambda$6(this.activity, (String) obj);
+            case 11:
+                return ContestPlanDetailActivity.setProgressMax$lambda$7(this.activity, (Integer) obj);
+            default:
+                return ContestPlanDetailActivity.updateProgress$lambda$8(this.activity, (Integer) obj);
+        }
+    }
+}

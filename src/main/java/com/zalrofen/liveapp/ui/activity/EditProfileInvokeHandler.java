@@ -1,0 +1,27 @@
+package com.zalrofen.liveapp.ui.activity;
+
+public final class EditProfileInvokeHandler implements n9.l_2 {
+    public final int id;
+    public final EditProfileActivity activity;
+
+    public EditProfileInvokeHandler(EditProfileActivity editProfileActivity, int i) {
+        this.id = i;
+        this.activity = editProfileActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ids 0 to 2 all cast to String, so mixing them up fails silently. Only the default
+        // expects a Boolean, and every other id lands there.
+        switch (this.id) {
+            case 0:
+                return EditProfileActivity.onProfileUpdated$lambda$0(this.activity, (String) obj);
+            case 1:
+                return EditProfileActivity.onSessionEnded$lambda$1(this.activity, (String) obj);
+            case 2:
+                return EditProfileActivity.onShowMessage$lambda$2(this.activity, (String) obj);
+            default:
+                return EditProfileActivity.onLoadingChanged$lambda$4(this.activity, (Boolean) obj);
+        }
+    }
+}

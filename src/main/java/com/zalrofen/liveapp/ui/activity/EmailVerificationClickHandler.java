@@ -1,0 +1,27 @@
+package com.zalrofen.liveapp.ui.activity;
+
+import android.view.View;
+
+public final class EmailVerificationClickHandler implements View.OnClickListener {
+    public final int id;
+    public final EmailVerificationActivity activity;
+
+    public EmailVerificationClickHandler(EmailVerificationActivity emailVerificationActivity, int i) {
+        this.id = i;
+        this.activity = emailVerificationActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Id 0 submits. Every other id runs onResendClick, so an unexpected id still resends
+        // rather than being ignored.
+        switch (this.id) {
+            case 0:
+                EmailVerificationActivity.onSubmitClick$lambda$13(this.activity, view);
+                return;
+            default:
+                EmailVerificationActivity.onResendClick$lambda$14(this.activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalrofen.liveapp.ui.activity;
+
+public final class EmailVerificationInvokeHandler implements n9.l_2 {
+    public final int id;
+    public final EmailVerificationActivity activity;
+
+    public EmailVerificationInvokeHandler(EmailVerificationActivity emailVerificationActivity, int i) {
+        this.id = i;
+        this.activity = emailVerificationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ids 0 to 2 all cast to Boolean, so swapping them gives no error. Only the default
+        // expects a String, and it also catches every unlisted id.
+        switch (this.id) {
+            case 0:
+                return EmailVerificationActivity.onLoadingChanged$lambda$15(this.activity, (Boolean) obj);
+            case 1:
+                return EmailVerificationActivity.onOtpSentChanged$lambda$16(this.activity, (Boolean) obj);
+            case 2:
+                return EmailVerificationActivity.onVerifiedChanged$lambda$17(this.activity, (Boolean) obj);
+            default:
+                return EmailVerificationActivity.onOtpMessage$lambda$18(this.activity, (String) obj);
+        }
+    }
+}

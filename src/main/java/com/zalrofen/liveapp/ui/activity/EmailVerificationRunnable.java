@@ -1,0 +1,31 @@
+package com.zalrofen.liveapp.ui.activity;
+
+public final class EmailVerificationRunnable implements Runnable {
+    public final int id;
+    public final EmailVerificationActivity activity;
+
+    public EmailVerificationRunnable(EmailVerificationActivity emailVerificationActivity, int i) {
+        this.id = i;
+        this.activity = emailVerificationActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Ids 0 to 2 are listed, and the default runs the left shake step. A wrong id therefore
+        // runs a shake step instead of failing. Id 2 alone is the success step.
+        switch (this.id) {
+            case 0:
+                EmailVerificationActivity.shakeButton$lambda$30(this.activity);
+                return;
+            case 1:
+                EmailVerificationActivity.shakeRightStep$lambda$33(this.activity);
+                return;
+            case 2:
+                EmailVerificationActivity.showSuccessAndNavigate$lambda$40(this.activity);
+                return;
+            default:
+                EmailVerificationActivity.shakeLeftStep$lambda$32(this.activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalrofen.liveapp.ui.activity;
+
+public final class ForgotPasswordInvokeHandler implements n9.l_2 {
+    public final int id;
+    public final ForgotPasswordActivity activity;
+
+    public ForgotPasswordInvokeHandler(ForgotPasswordActivity forgotPasswordActivity, int i) {
+        this.id = i;
+        this.activity = forgotPasswordActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Id 0 and the default both take a Boolean, so swapping them raises no cast error. Only id
+        // 1 expects a String.
+        switch (this.id) {
+            case 0:
+                return ForgotPasswordActivity.onProgressChanged$lambda$10(this.activity, (Boolean) obj);
+            case 1:
+                return ForgotPasswordActivity.onErrorMessage$lambda$11(this.activity, (String) obj);
+            default:
+                return ForgotPasswordActivity.onOtpSentChanged$lambda$12(this.activity, (Boolean) obj);
+        }
+    }
+}

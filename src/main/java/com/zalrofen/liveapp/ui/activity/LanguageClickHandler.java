@@ -1,0 +1,26 @@
+package com.zalrofen.liveapp.ui.activity;
+
+import android.view.View;
+
+public final class LanguageClickHandler implements View.OnClickListener {
+    public final int id;
+    public final LanguageActivity activity;
+
+    public LanguageClickHandler(LanguageActivity languageActivity, int i) {
+        this.id = i;
+        this.activity = languageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Id 0 goes back. Any other id runs the apply handler, so an unlisted id is not ignored.
+        switch (this.id) {
+            case 0:
+                LanguageActivity.onBackClicked$lambda$7(this.activity, view);
+                return;
+            default:
+                LanguageActivity.onApplyClicked$lambda$9(this.activity, view);
+                return;
+        }
+    }
+}

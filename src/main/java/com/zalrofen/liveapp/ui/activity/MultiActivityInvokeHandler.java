@@ -1,0 +1,23 @@
+package com.zalrofen.liveapp.ui.activity;
+
+/**
+ * Holds no activity reference. Both targets are static calls that take only the delivered value.
+ */
+public final class MultiActivityInvokeHandler implements n9.l_2 {
+    public final int id;
+
+    public MultiActivityInvokeHandler(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any id except 0 reaches TicketPurchaseActivity, with the value cast to String.
+        switch (this.id) {
+            case 0:
+                return ContestPlanDetailActivity.onShowFullStatsChanged$lambda$0((Boolean) obj);
+            default:
+                return TicketPurchaseActivity.lastUpdatedLiveData$lambda$9((String) obj);
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.zalrofen.liveapp.ui.activity
+
+import app.adapter.NotificationAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrofen.liveapp.R
+import com.zalrofen.liveapp.data.model.NotificationModel
+import com.zalrofen.liveapp.databinding.ActivityNotificationBinding
+import com.zalrofen.liveapp.ui.base.BaseActivity
+import app.adapter.ItemDiffCallback
+import app.viewmodel.NotificationsViewModel
+
+class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
+    private lateinit var viewModel: NotificationsViewModel
+    private lateinit var adapter: NotificationAdapter
+
+    private var paginationAttempted = false
+    private var isLastToastShown = false
+
+    override fun inflateBinding(inflater: LayoutInflater) =
+        ActivityNotificationBinding.inflate(inflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupViewModel()
+        setupToolbar()
+        setupRecyclerView()
+        setupListeners()
+        observeViewModel()
+        loadData()
+    }
+
+    private fun setupViewModel() {
+        viewModel = ViewModelProvider(this)[NotificationsViewModel::class.java]
+    }
+
+    private fun setupToolbar() = with(binding) {
+        setSupportActionBar(layoutToolbar)
+        layoutToolbar.setNavigationOnClickListener { finish() }
+    }
+
+    private fun setupRecyclerView() = with(binding) {
+        adapter = NotificationAdapter(arrayListOf(), ::openDetails)
+
+        rvNotificationList.layoutManager = LinearLayoutManager(this@NotificationActivity)
+        rvNotificationList.adapter = adapter
+        rvNotificationList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                val totalItemCount = layoutManager.B()
+                val lastVisibleItem = layoutManager.O0()
+                // With 20 items this is true once the last visible index reaches 18 or more, so
+                // the next page is requested before the list actually ends.
+                val endHasBeenReached = lastVisibleItem + 2 >= totalItemCount
+
+                // Only downward scrolls count. The item-count check matters because with zero
+                // items the threshold holds for any index of -2 or more.
+                if (dy > 0 && totalItemCount > 0 && endHasBeenReached) {
+                    if (!viewModel.loading) {
+                        // Set even when the last page is already known, because the no-more toast
+                        // only appears after an attempt to scroll past the end.
+                        paginationAttempted = true
+                        if (!viewModel.loading && !viewModel.finished) {
+                            viewModel.loadNotifications(false)
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    private fun setupListeners() = with(binding) {
+        // Tapping the empty or error layout retries from page 1. Paging state and cached items are
+        // reset before the first-page request.
+        layoutEmpty.setOnClickListener {
+            isLastToastShown = false
+            viewModel.page = 1
+            viewModel.finished = false
+            viewModel.lastPageLive.i(false)
+            viewModel.items.clear()
+            viewModel.loadNotifications(true)
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel.notificationsLive.observe(this) { notifications ->
+            if (notifications.isNullOrEmpty()) showEmpty() else {
+                // The old contents are copied before the backing list is changed, so the diff
+                // compares the previous and new lists.
+                val oldList = adapter.notifications
+                val diff = DiffUtil.calculateDiff(
+                    ItemDiffCallback(oldList.toList(), notifications) { oldItem, newItem -> oldItem == newItem }
+                )
+                oldList.clear()
+                oldList.addAll(notifications)
+                // Updates are dispatched only after the adapter's list holds the new items, so the
+                // reported positions match its data.
+                diff.dispatchUpdatesTo(adapter)
+                showContent()
+            }
+        }
+
+        viewModel.loadingLive.observe(this) { loading ->
+            if (loading == true) showLoading() else hideLoading()
+        }
+
+        viewModel.loadingMoreLive.observe(this) { loadingMore ->
+            binding.progressPagination.visibility = if (loadingMore == true) View.VISIBLE else View.GONE
+        }
+
+        viewModel.emptyLive.observe(this) { empty ->
+            if (empty == true) showEmpty()
+        }
+
+        // A null error still switches to the error layout, with a blank title.
+        viewModel.errorLive.observe(this) { error -> showError(error ?: "") }
+
+        viewModel.lastPageLive.observe(this) { isLastPage ->
+            if (isLastPage == true && paginationAttempted && !isLastToastShown) {
+                if (adapter.notifications.size > 0) {
+                    Toast.makeText(
+                        this@NotificationActivity,
+                        getString(R.string.no_more_notifications),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    isLastToastShown = true
+                    paginationAttempted = false
+                }
+            }
+        }
+    }
+
+    private fun loadData() {
+        // A full reload clears the toast flags, resets paging to page 1 and empties cached items
+        // before the initial load.
+        isLastToastShown = false
+        paginationAttempted = false
+        viewModel.page = 1
+        viewModel.finished = false
+        viewModel.lastPageLive.i(false)
+        viewModel.items.clear()
+        viewModel.loadNotifications(true)
+    }
+
+    private fun showLoading() = with(binding) {
+        layoutShimmer.visibility = View.VISIBLE
+        layoutShimmer.c()
+        rvNotificationList.visibility = View.GONE
+        layoutEmpty.visibility = View.GONE
+    }
+
+    private fun hideLoading() = with(binding) {
+        layoutShimmer.d()
+        layoutShimmer.visibility = View.GONE
+    }
+
+    private fun showContent() = with(binding) {
+        hideLoading()
+        progressPagination.visibility = View.GONE
+        rvNotificationList.visibility = View.VISIBLE
+        layoutEmpty.visibility = View.GONE
+    }
+
+    private fun showEmpty() = with(binding) {
+        hideLoading()
+        rvNotificationList.visibility = View.GONE
+        layoutEmpty.visibility = View.VISIBLE
+    }
+
+    /**
+     * Errors reuse the empty layout with the message as its title, so the same tap-to-retry
+     * applies.
+     */
+    private fun showError(message: String) = with(binding) {
+        hideLoading()
+        progressPagination.visibility = View.GONE
+        rvNotificationList.visibility = View.GONE
+        layoutEmpty.visibility = View.VISIBLE
+        binding.tvEmptyTitle.text = message
+    }
+
+    private fun openDetails(item: NotificationModel) {
+        val intent = Intent(this, NotificationDetailsActivity::class.java).apply {
+            putExtra("title", item.title)
+            putExtra("description", item.message)
+            putExtra("image", item.image)
+            putExtra("url", item.url)
+            putExtra("created", item.createdAt)
+        }
+        startActivity(intent)
+    }
+}

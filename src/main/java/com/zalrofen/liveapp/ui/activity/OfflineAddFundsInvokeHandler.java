@@ -1,0 +1,43 @@
+package com.zalrofen.liveapp.ui.activity;
+
+import com.zalrofen.liveapp.data.model.AddFundsConfigModel;
+import com.zalrofen.liveapp.data.model.OfflinePaymentMethodDetailModel;
+import com.zalrofen.liveapp.data.model.WalletModel;
+
+import java.util.List;
+
+/**
+ * Routes values to seven OfflineAddFundsActivity callbacks by id. Each branch casts without
+ * checking, so the id must agree with the type the caller delivers.
+ */
+public final class OfflineAddFundsInvokeHandler implements n9.l_2 {
+    public final int id;
+    public final OfflineAddFundsActivity activity;
+
+    public OfflineAddFundsInvokeHandler(OfflineAddFundsActivity offlineAddFundsActivity, int i) {
+        this.id = i;
+        this.activity = offlineAddFundsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ids 4 and 5 both take a String, so swapping them raises no cast error; the other handler
+        // simply receives the text. Unlisted ids reach onWalletLoaded.
+        switch (this.id) {
+            case 0:
+                return OfflineAddFundsActivity.onMethodsLoaded$lambda$5(this.activity, (List) obj);
+            case 1:
+                return OfflineAddFundsActivity.onPaymentDetailLoaded$lambda$4(this.activity, (OfflinePaymentMethodDetailModel) obj);
+            case 2:
+                return OfflineAddFundsActivity.onAddFundsConfig$lambda$3(this.activity, (AddFundsConfigModel) obj);
+            case 3:
+                return OfflineAddFundsActivity.onLoadingChanged$lambda$2(this.activity, (Boolean) obj);
+            case 4:
+                return OfflineAddFundsActivity.onErrorMessage$lambda$1(this.activity, (String) obj);
+            case 5:
+                return OfflineAddFundsActivity.onInfoMessage$lambda$0(this.activity, (String) obj);
+            default:
+                return OfflineAddFundsActivity.onWalletLoaded$lambda$6(this.activity, (WalletModel) obj);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalrofen.liveapp.ui.activity;
+
+import android.view.View;
+
+public final class ReferClickHandler implements View.OnClickListener {
+    public final int id;
+    public final ReferActivity activity;
+
+    public ReferClickHandler(ReferActivity referActivity, int i) {
+        this.id = i;
+        this.activity = referActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ids 0 and 1 map to copy and share. Any other id, not only 2, runs the back handler, with
+        // the clicked view passed along.
+        switch (this.id) {
+            case 0:
+                ReferActivity.onCopyClick$lambda$6(this.activity, view);
+                return;
+            case 1:
+                ReferActivity.onShareClick$lambda$7(this.activity, view);
+                return;
+            default:
+                ReferActivity.onBackClick$lambda$8(this.activity, view);
+                return;
+        }
+    }
+}

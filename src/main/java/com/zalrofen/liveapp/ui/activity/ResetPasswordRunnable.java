@@ -1,0 +1,30 @@
+package com.zalrofen.liveapp.ui.activity;
+
+/**
+ * Runnables for OTP field steps. The id selects reset, right step or left step.
+ */
+public final class ResetPasswordRunnable implements Runnable {
+    public final int id;
+    public final ResetPasswordActivity activity;
+
+    public ResetPasswordRunnable(ResetPasswordActivity resetPasswordActivity, int i) {
+        this.id = i;
+        this.activity = resetPasswordActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Ids 0 and 1 are listed. Any other value runs the left step rather than being ignored.
+        switch (this.id) {
+            case 0:
+                ResetPasswordActivity.resetOtpFieldTranslation$lambda$31(this.activity);
+                return;
+            case 1:
+                ResetPasswordActivity.shakeOtpFieldRightStep$lambda$34(this.activity);
+                return;
+            default:
+                ResetPasswordActivity.shakeOtpFieldLeft$lambda$33(this.activity);
+                return;
+        }
+    }
+}

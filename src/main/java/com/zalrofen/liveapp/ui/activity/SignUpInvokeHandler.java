@@ -1,0 +1,29 @@
+package com.zalrofen.liveapp.ui.activity;
+
+import java.util.List;
+
+public final class SignUpInvokeHandler implements n9.l_2 {
+    public final int id;
+    public final SignUpActivity activity;
+
+    public SignUpInvokeHandler(SignUpActivity signUpActivity, int i) {
+        this.id = i;
+        this.activity = signUpActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ids 0 and 2 both take a Boolean, and id 1 takes a String. Any other id casts to a raw
+        // List, whose element type is not checked here.
+        switch (this.id) {
+            case 0:
+                return SignUpActivity.onLoadingStateChanged$lambda$12(this.activity, (Boolean) obj);
+            case 1:
+                return SignUpActivity.onErrorMessage$lambda$13(this.activity, (String) obj);
+            case 2:
+                return SignUpActivity.onSignupSuccess$lambda$14(this.activity, (Boolean) obj);
+            default:
+                return SignUpActivity.onCountriesLoaded$lambda$15(this.activity, (List) obj);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalrofen.liveapp.ui.activity;
+
+public final class SupportInvokeHandler implements n9.l_2 {
+    public final int id;
+    public final SupportActivity activity;
+
+    public SupportInvokeHandler(SupportActivity supportActivity, int i) {
+        this.id = i;
+        this.activity = supportActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Id 0 takes a String, id 1 a Boolean, and every other id an Integer. A mismatched value
+        // throws ClassCastException.
+        switch (this.id) {
+            case 0:
+                return SupportActivity.onImpl$lambda$3(this.activity, (String) obj);
+            case 1:
+                return SupportActivity.onImpl$lambda$4(this.activity, (Boolean) obj);
+            default:
+                return SupportActivity.onImpl$lambda$5(this.activity, (Integer) obj);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalrofen.liveapp.ui.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Serves two dialog buttons by id. The dialog and the pressed button index are forwarded as
+ * received.
+ */
+public final class TicketPurchaseDialogClickListener implements DialogInterface.OnClickListener {
+    public final int id;
+    public final TicketPurchaseActivity activity;
+
+    public TicketPurchaseDialogClickListener(TicketPurchaseActivity ticketPurchaseActivity, int i) {
+        this.id = i;
+        this.activity = ticketPurchaseActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Id 0 goes to the success-dialog handler. Any other id goes to the confirmation handler.
+        switch (this.id) {
+            case 0:
+                TicketPurchaseActivity.showPurchaseSuccessDialog$lambda$17$lambda$16(this.activity, dialogInterface, i);
+                return;
+            default:
+                TicketPurchaseActivity.showConfirmationDialog$lambda$15(this.activity, dialogInterface, i);
+                return;
+        }
+    }
+}

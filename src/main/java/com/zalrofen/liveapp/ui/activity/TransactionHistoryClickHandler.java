@@ -1,0 +1,39 @@
+package com.zalrofen.liveapp.ui.activity;
+
+import android.view.View;
+
+/**
+ * One listener serves the navigation control and four filters, chosen by id.
+ */
+public final class TransactionHistoryClickHandler implements View.OnClickListener {
+    public final int id;
+    public final TransactionHistoryActivity activity;
+
+    public TransactionHistoryClickHandler(TransactionHistoryActivity transactionHistoryActivity, int i) {
+        this.id = i;
+        this.activity = transactionHistoryActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ids 1 to 3 select the all, credit and debit filters. Any id outside 0 to 3 selects
+        // pending, so a new filter needs its own case ahead of the default.
+        switch (this.id) {
+            case 0:
+                TransactionHistoryActivity.onNavigationClick$lambda$2(this.activity, view);
+                return;
+            case 1:
+                TransactionHistoryActivity.onAllFilterClick$lambda$3(this.activity, view);
+                return;
+            case 2:
+                TransactionHistoryActivity.onCreditFilterClick$lambda$4(this.activity, view);
+                return;
+            case 3:
+                TransactionHistoryActivity.onDebitFilterClick$lambda$5(this.activity, view);
+                return;
+            default:
+                TransactionHistoryActivity.onPendingFilterClick$lambda$6(this.activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalrofen.liveapp.ui.activity;
+
+/**
+ * Result callback for WalletActivity launches. action 0 routes to the withdrawal result handler.
+ */
+public final class WalletCallback implements result.ResultCallback {
+    public final WalletActivity activity;
+    public final int action;
+
+    public WalletCallback(WalletActivity walletActivity, int action) {
+        this.action = action;
+        this.activity = walletActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // Any action other than 0 is handled as a deposit result. obj must be an ActivityResult.
+        switch (this.action) {
+            case 0:
+                WalletActivity.onWithdrawalResult(this.activity, (result.ActivityResult) obj);
+                return;
+            default:
+                WalletActivity.onDepositResult(this.activity, (result.ActivityResult) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package pay.sdk;
+
+import android.content.DialogInterface;
+
+import com.paytm.pgsdk.PaytmPGActivity;
+
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    public final PaytmPGActivity activity;
+
+    public DismissDialogListener(PaytmPGActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onClick(DialogInterface dialog, int which) {
+        PaytmPGActivity activity = this.activity;
+
+        try {
+            // Acts only when l is non-null and isShowing() returns true. Exceptions go to
+            // LiveDataObserverFn.logException instead of propagating out of the click.
+            if (activity.l != null && activity.l.isShowing()) {
+                activity.l.dismiss();
+
+                return;
+            }
+        } catch (Exception e) {
+            LiveDataObserverFn.logException(e);
+        }
+
+    }
+}
