@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import a3.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import com.zalrofen.liveapp.R;
  * Holds the views of the contest plan detail layout, one final field per required view. Instances
  * come only from bind, so every field is non-null once built.
  */
-public final class ActivityContestPlanDetailBinding implements RootProvider {
+public final class ActivityContestPlanDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBar;

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import a3.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import com.zalrofen.liveapp.R;
 /**
  * Holds the views of the contest result layout. Every field is non-null once bind returns.
  */
-public final class ActivityContestResultBinding implements RootProvider {
+public final class ActivityContestResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivEmpty;

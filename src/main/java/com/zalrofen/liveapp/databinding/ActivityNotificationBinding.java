@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import com.zalrofen.liveapp.R;
  * Typed references to the views of the notification list layout. Every field is non-null once an
  * instance exists, because only bind constructs one and bind throws first.
  */
-public final class ActivityNotificationBinding implements a_2 {
+public final class ActivityNotificationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import com.zalrofen.liveapp.R;
  * Typed references to the views of the notification details layout. Every field is non-null once
  * an instance exists, because only bind constructs one and bind throws first.
  */
-public final class ActivityNotificationDetailsBinding implements a_2 {
+public final class ActivityNotificationDetailsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import com.zalrofen.liveapp.R;
  * instance exists, because only bind constructs one and bind throws first. Unlike the other
  * layouts, the root has no public field of its own and is reached only through getRoot.
  */
-public final class ActivityOfflineAddFundsBinding implements a_2 {
+public final class ActivityOfflineAddFundsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

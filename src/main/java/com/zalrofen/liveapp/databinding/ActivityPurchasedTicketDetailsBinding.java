@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import com.zalrofen.liveapp.R;
  * Typed holder for the views of activity_purchased_ticket_details. Only bind calls the private
  * constructor, so an instance always has all thirteen view fields set and none is ever reassigned.
  */
-public final class ActivityPurchasedTicketDetailsBinding implements a_2 {
+public final class ActivityPurchasedTicketDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

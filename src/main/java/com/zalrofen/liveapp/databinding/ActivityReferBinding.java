@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import com.zalrofen.liveapp.R;
  * Typed holder for the views of activity_refer. bind is the only path to the private constructor,
  * so all eight view fields are non-null once an instance exists.
  */
-public final class ActivityReferBinding implements a_2 {
+public final class ActivityReferBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

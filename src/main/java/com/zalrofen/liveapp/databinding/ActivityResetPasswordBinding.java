@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import com.zalrofen.liveapp.R;
  * Typed holder for activity_reset_password, including the Pinview pvOtp and both password inputs.
  * Every field is set once, from bind only, and is non-null.
  */
-public final class ActivityResetPasswordBinding implements a_2 {
+public final class ActivityResetPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

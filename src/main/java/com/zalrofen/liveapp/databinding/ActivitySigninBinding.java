@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import com.zalrofen.liveapp.R;
  * with their layouts, and the text views. bind creates every instance, so all fifteen view fields
  * are non-null.
  */
-public final class ActivitySigninBinding implements a_2 {
+public final class ActivitySigninBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.ViewBindings;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * constructor and throws before construction if any view is absent, so every public field is
  * non-null.
  */
-public final class FragmentProfileBinding implements RootBinding {
+public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import com.zalrofen.liveapp.R;
  * Typed references to the purchased tickets layout's views. Every public field is non-null,
  * because bind throws before calling the private constructor if any view is absent.
  */
-public final class FragmentPurchasedTicketsBinding implements RootBinding {
+public final class FragmentPurchasedTicketsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

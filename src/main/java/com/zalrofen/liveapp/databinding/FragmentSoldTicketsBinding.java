@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import com.zalrofen.liveapp.R;
  * Typed references to the sold tickets layout's views. The constructor is private and only bind
  * calls it, after every lookup has succeeded, so no public field is ever null.
  */
-public final class FragmentSoldTicketsBinding implements RootBinding {
+public final class FragmentSoldTicketsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import a3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

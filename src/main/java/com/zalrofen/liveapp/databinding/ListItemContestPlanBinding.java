@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.zalrofen.liveapp.R;
 
-public final class ListItemContestPlanBinding implements RootBinding {
+public final class ListItemContestPlanBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnBuy;
 

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zalrofen.liveapp.R;
 
-public final class ListItemContestResultBinding implements RootBinding {
+public final class ListItemContestResultBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView layoutCardContainer;
 

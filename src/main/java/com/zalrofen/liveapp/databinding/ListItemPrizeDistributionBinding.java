@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.support.v4.media.session.g_2;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zalrofen.liveapp.R;
 
-public final class ListItemPrizeDistributionBinding implements RootBinding {
+public final class ListItemPrizeDistributionBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView layoutRankCard;
 

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.data.model
 
-import v7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a method can be built with no arguments. Min and max amounts

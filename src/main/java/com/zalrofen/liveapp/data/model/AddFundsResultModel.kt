@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.data.model
 
-import v7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * No field has a default. Unlike the history model, exchangeRate here is a non-null Double.

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.data.model;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class BaseResponse<T> {
 

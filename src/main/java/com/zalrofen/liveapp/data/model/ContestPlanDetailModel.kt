@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.data.model
 
-import v7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Currency code and symbol may be null. Unlike ContestPlanModel, this adds categoryName and calls

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.data.model
 
-import v7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * categoryName is tagged "name", not "category_name" as in ContestPlanDetailModel; both currency

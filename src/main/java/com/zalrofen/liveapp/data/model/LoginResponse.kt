@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.data.model
 
-import v7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is required. tokenExpireDays is a whole number of days, and apiVersion is kept as a

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.data.model;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON keys come from the SerializedName strings, so the Java fields can be renamed but those

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.data.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Currency code and symbol may be absent from the payload, so both default to null.

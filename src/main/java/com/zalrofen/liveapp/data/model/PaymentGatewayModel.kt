@@ -1,0 +1,4 @@
+package com.zalrofen.liveapp.data.model
+
+/** The add-funds config's gateways are the add-funds methods. */
+typealias PaymentGatewayModel = AddFundsMethodModel
