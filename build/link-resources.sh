@@ -19,6 +19,8 @@ unpack "$target/test-aar-files" "$target/test-aars"
 
 for d in "$aars"/*/; do
   [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$target/classes" -x 'META-INF/*'
+  # Kotlin finds a library's top-level functions through its .kotlin_module
+  [ -f "$d/classes.jar" ] && { unzip -qqo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$target/classes" -x 'META-INF/*'; done
 done
 for d in "$target"/test-aars/*/; do

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to createSegment, building a new [j_2] after the given one.
  */
 class g_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), (Long, j_2?) -> j_2 {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), (Long, j_2?) -> Any? {
 
     override fun invoke(id: Long, prev: j_2?): j_2 {
         // Touches i_2 so that the class is initialised

@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.EditTextUtils;
+import util.EditTextUtils;
 
 public final class EventLogger {
     /**

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import color.AlphaUtils;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class RippleColors {
    public static final int[] PRESSED_STATE_SET = {android.R.attr.state_pressed};
@@ -45,7 +45,7 @@ public abstract class RippleColors {
          color = 0;
       }
 
-      return AlphaUtils.setAlpha(color, Math.min(Color.alpha(color) * 2, 255));
+      return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
    }
 
    public static ColorStateList sanitizeColor(ColorStateList colors) {

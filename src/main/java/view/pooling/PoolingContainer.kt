@@ -2,6 +2,7 @@ package view.pooling
 
 import android.view.View
 import androidx.core.view.allViews
+import androidx.customview.poolingcontainer.R
 
 private val PoolingContainerListenerHolderTag = R.id.pooling_container_listener_holder_tag
 private val PoolingContainerListenerHolderTagIsPoolingTag = R.id.is_pooling_container_tag
@@ -20,7 +21,7 @@ fun View.markPoolingContainer() {
         }
         // last added listener first
         for (i in holder.listeners.indices.reversed()) {
-            holder.listeners[i].reset()
+            holder.listeners[i].onRelease()
         }
     }
 }

@@ -1,0 +1,15 @@
+// Stands in for okio's internal SegmentedByteString.segment(pos) (okio.internal), under the shrunk
+// name app.bytes.SegmentedByteString calls: the index of the segment that holds byte pos. Not okio's code.
+package la
+
+import app.bytes.SegmentedByteString
+import java.util.Arrays
+
+object b_2 {
+    @JvmStatic
+    fun b(s: SegmentedByteString, pos: Int): Int {
+        // directory[0 until segments.size] holds the cumulative ends, so look for pos + 1.
+        val i = Arrays.binarySearch(s.directory, 0, s.segments.size, pos + 1)
+        return if (i >= 0) i else i.inv()
+    }
+}
