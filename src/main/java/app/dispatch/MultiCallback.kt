@@ -1,14 +1,14 @@
 package app.dispatch
 
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
 import android.os.Handler
 import android.os.SystemClock
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.b2_2
+import androidx.appcompat.widget.MenuItemHoverListener as b2_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.coordinatorlayout.widget.c_2
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as c_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -38,24 +38,24 @@ import flow.DataFlow
 import functions.ResultCallback
 import functions.UnaryCallback
 import menu.CascadingPopup
-import menu.MenuCallback
-import menu.MenuItemModel
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import android.view.MenuItem as MenuItemModel
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import menu.PopupInfo
 import preferences.TransformStep
-import profile.DiagnosticsCallback
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import store.KeyValueStore
 import store.LanguageChangeHandler
 import text.StringUtils
-import viewcompat.EmailObserverCallback
+import androidx.core.view.OnApplyWindowInsetsListener as EmailObserverCallback
 import viewcompat.ViewCompatRegistry
-import viewcompat.WindowInsetsData
-import viewutils.ClickListener2
-import viewutils.PurchaseViewModel
-import viewutils.ViewUtils
+import androidx.core.view.WindowInsetsCompat as WindowInsetsData
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener as ClickListener2
+import com.google.android.material.internal.ViewUtils.RelativePadding as PurchaseViewModel
+import com.google.android.material.internal.ViewUtils
 import java.util.ArrayList
 import java.util.Objects
 
@@ -95,14 +95,14 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         target = produceNewData
     }
 
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: ViewCommand.CommandArguments?): Boolean {
         return when (mode) {
             16 -> {
                 val swipeDismissBehavior: SwipeDismissBehavior<*> =
                     target as SwipeDismissBehavior<*>
-                // When w rejects the view, the command is reported as not handled and nothing
-                // moves.
-                if (!swipeDismissBehavior.w(view)) {
+                // When canSwipeDismissView rejects the view, the command is reported as not handled
+                // and nothing moves.
+                if (!swipeDismissBehavior.canSwipeDismissView(view)) {
                     return false
                 }
                 // 1 is View.LAYOUT_DIRECTION_RTL.
@@ -113,7 +113,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 // told.
                 view.offsetLeftAndRight(if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) -view.width else view.width)
                 view.alpha = 0.0f
-                val listener = swipeDismissBehavior.b
+                val listener = swipeDismissBehavior.listener
                 if (listener != null) {
                     listener.onDismiss(view)
                 }
@@ -121,10 +121,10 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
             }
             else -> {
                 val drawerLayout: DrawerLayout = target as DrawerLayout
-                // The command is not handled when j rejects the view or f reports 2 for it.
-                // Otherwise b(view, true) acts on the view.
-                if (!DrawerLayout.j(view) || drawerLayout.f(view) == 2) return false
-                drawerLayout.b(view, true)
+                // The command is not handled when the drawer is closed or locked open (lock mode 2).
+                // Otherwise closeDrawer(view, true) closes it.
+                if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == 2) return false
+                drawerLayout.closeDrawer(view, true)
                 true
             }
         }
@@ -144,15 +144,15 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         return false
     }
 
-    override fun e(menu: MenuModel, item: MenuItem) {
+    override fun onItemHoverExit(menu: MenuModel, item: MenuItem) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
-    override fun onDiagnostic() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onResult(code: Int, data: Any?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         val resultMesage: String = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -180,8 +180,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
     override fun onMenuModeChange(menu: MenuModel) {
     }
 
-    override fun applyInsets(view: View, insets: WindowInsetsData, padding: PurchaseViewModel): WindowInsetsData {
-        val impl = insets.impl
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData, padding: PurchaseViewModel): WindowInsetsData {
+        val impl = insets
         val systemBars = impl.getInsets(7)
         val navigationRailView: NavigationRailView = target as NavigationRailView
         val topOverride: Boolean? = navigationRailView.n
@@ -216,13 +216,13 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
-        val impl = insets.impl
+        val impl = insets
         val coordinatorLayout: CoordinatorLayout = target as CoordinatorLayout
         val s1: WindowInsetsData? = coordinatorLayout.s
         // Equal insets arriving again skip all work, including the relayout.
         if (!Objects.equals(s1, insets)) {
             coordinatorLayout.s = insets
-            val hasTopInset = insets.topInset() > 0
+            val hasTopInset = insets.systemWindowInsetTop > 0
             coordinatorLayout.t = hasTopInset
             // Drawing stays enabled while there is a top inset or a background. With neither, the
             // layout is marked as not drawing.
@@ -238,7 +238,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                     ViewCompatRegistry.entries
                     if (childAt.fitsSystemWindows) {
                         val layoutParams = childAt.layoutParams as c_2
-                        if (layoutParams.a != null && impl.isConsumed()) {
+                        if (layoutParams.behavior != null && impl.isConsumed()) {
                             break
                         }
                     }
@@ -259,67 +259,67 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
             6 -> {
                 val home: ContestHistoryViewModel = target as ContestHistoryViewModel
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
                 // This follows the same rule as a failed response: the error state only for page
                 // 1. "Network error" is used when the throwable has no message.
-                if (home.page == 1) home.errorLive.i(true)
-                home.emptyLive.i(t.message ?: "Network error")
+                if (home.page == 1) home.errorLive.value = true
+                home.emptyLive.value = t.message ?: "Network error"
             }
             8 -> {
                 val home: ContestPlansViewModel = target as ContestPlansViewModel
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
-                if (home.page == 1) home.errorLive.i(true)
-                home.emptyLive.i(t.message ?: "Network error")
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
+                if (home.page == 1) home.errorLive.value = true
+                home.emptyLive.value = t.message ?: "Network error"
             }
             9 -> {
                 val home: ContestResultViewModel = target as ContestResultViewModel
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
-                if (home.page == 1) home.errorLive.i(true)
-                home.emptyLive.i(t.message ?: "Network error")
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
+                if (home.page == 1) home.errorLive.value = true
+                home.emptyLive.value = t.message ?: "Network error"
             }
             10 -> {
                 val home: NotificationsViewModel = target as NotificationsViewModel
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
-                if (home.page == 1) home.errorLive.i(true)
-                home.emptyLive.i(t.message ?: "Network error")
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
+                if (home.page == 1) home.errorLive.value = true
+                home.emptyLive.value = t.message ?: "Network error"
             }
             11 -> {
                 val home: PrizeDistributionViewModel = target as PrizeDistributionViewModel
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
-                if (home.page == 1) home.errorLive.i(true)
-                home.emptyLive.i(t.message ?: "Network error")
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
+                if (home.page == 1) home.errorLive.value = true
+                home.emptyLive.value = t.message ?: "Network error"
             }
             12 -> {
                 val home: PurchasedTicketsViewModel = target as PurchasedTicketsViewModel
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
-                if (home.page == 1) home.errorLive.i(true)
-                home.emptyLive.i(t.message ?: "Network error")
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
+                if (home.page == 1) home.errorLive.value = true
+                home.emptyLive.value = t.message ?: "Network error"
             }
             13 -> {
                 val home: SettingsViewModel = target as SettingsViewModel
                 // The flag is cleared on failure as well, and the message is a string resource
                 // rather than the throwable text.
-                home.themeLive.i(false)
-                home.notificationsLive.i(R.string.network_error)
+                home.themeLive.value = false
+                home.notificationsLive.value = R.string.network_error
             }
             else -> {
                 val home: WinnersViewModel = target as WinnersViewModel
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
-                if (home.page == 1) home.errorLive.i(true)
-                home.emptyLive.i(t.message ?: "Network error")
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
+                if (home.page == 1) home.errorLive.value = true
+                home.emptyLive.value = t.message ?: "Network error"
             }
         }
     }
@@ -331,20 +331,20 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 // model keeps its previous values.
                 val model = (response.body() as ApiResponse<*>?)?.data as ContestPlanDetailModel? ?: return
                 val home: AmountViewModel = target as AmountViewModel
-                home.amountLive.i(model.categoryName)
+                home.amountLive.value = model.categoryName
                 home.fromCode = model.currencySymbol
                 home.toCode = model.currencyCode
-                home.resultLive.i(home.formatAmount(model.totalPrize.toString()))
-                home.errorLive.i(home.formatAmount(model.ticketPrice.toString()))
-                home.loadingLive.i(model.ticketsSold)
-                home.unitLive.i(model.totalTickets)
-                home.rateLive.i(model.totalWinners.toString())
-                home.currencyLive.i(home.formatAmount(model.firstPrize.toString()))
-                home.labelLive.i("${model.ticketsSold}/${model.totalTickets}")
-                home.hintLive.i(model.totalTickets.toString())
+                home.resultLive.value = home.formatAmount(model.totalPrize.toString())
+                home.errorLive.value = home.formatAmount(model.ticketPrice.toString())
+                home.loadingLive.value = model.ticketsSold
+                home.unitLive.value = model.totalTickets
+                home.rateLive.value = model.totalWinners.toString()
+                home.currencyLive.value = home.formatAmount(model.firstPrize.toString())
+                home.labelLive.value = "${model.ticketsSold}/${model.totalTickets}"
+                home.hintLive.value = model.totalTickets.toString()
                 // The ticket price is kept unformatted here and formatted in errorLive.
                 home.input = model.ticketPrice.toString()
-                home.totalLive.i(model.ticketsSold >= model.totalTickets)
+                home.totalLive.value = model.ticketsSold >= model.totalTickets
                 home.rate = model.firstPrize
                 home.lastValue = model.totalPrize
                 home.decimals = model.totalWinners
@@ -363,15 +363,15 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 }
                 // The string resource and its level come from one pair, so the two posted values
                 // always match.
-                home.valueLive.i(finalStatus.first)
-                home.feeLive.i(finalStatus.second)
+                home.valueLive.value = finalStatus.first
+                home.feeLive.value = finalStatus.second
             }
             5 -> {
                 // Nothing is posted unless the call succeeded at HTTP level and the body reports
                 // success with data.
                 val model = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && model != null && model.success && model.data != null) {
-                    (target as SharedStateViewModel).fifthLive.i((model.data as CountryResponse).countries)
+                    (target as SharedStateViewModel).fifthLive.value = (model.data as CountryResponse).countries
                 }
             }
             6 -> {
@@ -379,8 +379,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 val mutableLiveData = home.errorLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
                 val orderHistoryModel: ApiResponse<*>? = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && orderHistoryModel != null && orderHistoryModel.success && orderHistoryModel.data != null) {
                     val query: List<ContestHistoryModel> =
@@ -408,25 +408,25 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                     }
                     // Observers get a copy, so later appends to items do not change a list already
                     // handed out.
-                    home.stateLive.i(ArrayList(arrayList))
+                    home.stateLive.value = ArrayList(arrayList)
                     // The page advances only while fewer items are held than the server total. For
                     // example, with a total of 45 and pages of 20, pages 1 and 2 advance it and
                     // page 3 brings the size to 45 and sets finished.
                     if (arrayList.size >= (orderHistoryModel.data as PagedResponse<*>).total) {
                         home.finished = true
-                        home.dataLive.i(true)
+                        home.dataLive.value = true
                     } else {
                         home.page++
                     }
                     // This is posted after every successful load and is true when nothing is held,
                     // so an empty first page shows the empty state.
-                    mutableLiveData.i(arrayList.isEmpty())
+                    mutableLiveData.value = arrayList.isEmpty()
                 } else {
                     // The error state is raised only for page 1. A failed later page keeps the
                     // rows already held and only posts the message.
-                    if (home.page == 1) mutableLiveData.i(true)
+                    if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load results"
-                    home.emptyLive.i(message)
+                    home.emptyLive.value = message
                 }
             }
             8 -> {
@@ -434,8 +434,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 val mutableLiveData = home.errorLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
                 val orderHistoryModel: ApiResponse<*>? = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && orderHistoryModel != null && orderHistoryModel.success && orderHistoryModel.data != null) {
                     val query: List<ContestPlanModel> =
@@ -457,14 +457,14 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                         }
                         if (!duplicate) arrayList.add(product)
                     }
-                    home.stateLive.i(ArrayList(arrayList))
+                    home.stateLive.value = ArrayList(arrayList)
                     // In this mode finished is set without posting dataLive.
                     if (arrayList.size >= (orderHistoryModel.data as PagedResponse<*>).total) home.finished = true else home.page++
-                    mutableLiveData.i(arrayList.isEmpty())
+                    mutableLiveData.value = arrayList.isEmpty()
                 } else {
-                    if (home.page == 1) mutableLiveData.i(true)
+                    if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load plans"
-                    home.emptyLive.i(message)
+                    home.emptyLive.value = message
                 }
             }
             9 -> {
@@ -472,8 +472,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 val mutableLiveData = home.errorLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
                 val orderHistoryModel: ApiResponse<*>? = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && orderHistoryModel != null && orderHistoryModel.success && orderHistoryModel.data != null) {
                     val query = (orderHistoryModel.data as PagedResponse<*>).items as Collection<Any>
@@ -483,18 +483,18 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                     // There is no duplicate check in this mode, so every returned item is
                     // appended.
                     arrayList.addAll(query)
-                    home.stateLive.i(ArrayList(arrayList))
+                    home.stateLive.value = ArrayList(arrayList)
                     if (arrayList.size >= (orderHistoryModel.data as PagedResponse<*>).total) {
                         home.finished = true
-                        home.dataLive.i(true)
+                        home.dataLive.value = true
                     } else {
                         home.page++
                     }
-                    mutableLiveData.i(arrayList.isEmpty())
+                    mutableLiveData.value = arrayList.isEmpty()
                 } else {
-                    if (home.page == 1) mutableLiveData.i(true)
+                    if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load results"
-                    home.emptyLive.i(message)
+                    home.emptyLive.value = message
                 }
             }
             10 -> {
@@ -502,8 +502,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 val mutableLiveData = home.errorLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
                 val orderHistoryModel: ApiResponse<*>? = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && orderHistoryModel != null && orderHistoryModel.success && orderHistoryModel.data != null) {
                     val query = (orderHistoryModel.data as PagedResponse<*>).items as Collection<Any>
@@ -511,14 +511,14 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                         arrayList.clear()
                     }
                     arrayList.addAll(query)
-                    home.stateLive.i(ArrayList(arrayList))
+                    home.stateLive.value = ArrayList(arrayList)
                     // In this mode finished is set without posting dataLive.
                     if (arrayList.size >= (orderHistoryModel.data as PagedResponse<*>).total) home.finished = true else home.page++
-                    mutableLiveData.i(arrayList.isEmpty())
+                    mutableLiveData.value = arrayList.isEmpty()
                 } else {
-                    if (home.page == 1) mutableLiveData.i(true)
+                    if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load notifications"
-                    home.emptyLive.i(message)
+                    home.emptyLive.value = message
                 }
             }
             11 -> {
@@ -526,8 +526,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 val mutableLiveData = home.errorLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
                 val orderHistoryModel: ApiResponse<*>? = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && orderHistoryModel != null && orderHistoryModel.success && orderHistoryModel.data != null) {
                     val query = (orderHistoryModel.data as PagedResponse<*>).items as Collection<Any>
@@ -535,13 +535,13 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                         arrayList.clear()
                     }
                     arrayList.addAll(query)
-                    home.stateLive.i(ArrayList(arrayList))
-                    mutableLiveData.i(arrayList.isEmpty())
+                    home.stateLive.value = ArrayList(arrayList)
+                    mutableLiveData.value = arrayList.isEmpty()
                     if (arrayList.size >= (orderHistoryModel.data as PagedResponse<*>).total) home.finished = true else home.page++
                 } else if (home.page == 1) {
-                    mutableLiveData.i(true)
+                    mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "No prize distribution found"
-                    home.emptyLive.i(message)
+                    home.emptyLive.value = message
                 }
             }
             12 -> {
@@ -549,8 +549,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 val mutableLiveData = home.errorLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
                 val orderHistoryModel: ApiResponse<*>? = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && orderHistoryModel != null && orderHistoryModel.success && orderHistoryModel.data != null) {
                     val query: List<PurchasedTicketModel> =
@@ -572,18 +572,18 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                         }
                         if (!duplicate) arrayList.add(product)
                     }
-                    home.stateLive.i(ArrayList(arrayList))
+                    home.stateLive.value = ArrayList(arrayList)
                     if (arrayList.size >= (orderHistoryModel.data as PagedResponse<*>).total) {
                         home.finished = true
-                        home.dataLive.i(true)
+                        home.dataLive.value = true
                     } else {
                         home.page++
                     }
-                    mutableLiveData.i(arrayList.isEmpty())
+                    mutableLiveData.value = arrayList.isEmpty()
                 } else {
-                    if (home.page == 1) mutableLiveData.i(true)
+                    if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load tickets"
-                    home.emptyLive.i(message)
+                    home.emptyLive.value = message
                 }
             }
             13 -> {
@@ -591,24 +591,24 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 val mutableLiveData2 = home.themeLive
                 val mutableLiveData = home.notificationsLive
                 // The flag is cleared before the body is checked, so it is false on every outcome.
-                mutableLiveData2.i(false)
+                mutableLiveData2.value = false
                 val pageModel: ApiResponse<*>? = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && pageModel != null && pageModel.success && pageModel.data != null) {
                     val content = (pageModel.data as CmsPageModel).content
                     // Blank content counts as empty and is reported with a resource message
                     // instead of being shown.
                     if (StringUtils.isBlank(content))
-                        mutableLiveData.i(R.string.empty_content)
-                    else home.profileLive.i(content)
-                } else mutableLiveData.i(R.string.server_error)
+                        mutableLiveData.value = R.string.empty_content
+                    else home.profileLive.value = content
+                } else mutableLiveData.value = R.string.server_error
             }
             else -> {
                 val home: WinnersViewModel = target as WinnersViewModel
                 val mutableLiveData = home.errorLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
-                home.refreshingLive.i(false)
-                home.loadingMoreLive.i(false)
+                home.refreshingLive.value = false
+                home.loadingMoreLive.value = false
                 val orderHistoryModel: ApiResponse<*>? = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && orderHistoryModel != null && orderHistoryModel.success && orderHistoryModel.data != null) {
                     val query = (orderHistoryModel.data as PagedResponse<*>).items as Collection<Any>
@@ -616,24 +616,24 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                         arrayList.clear()
                     }
                     arrayList.addAll(query)
-                    home.stateLive.i(ArrayList(arrayList))
+                    home.stateLive.value = ArrayList(arrayList)
                     if (arrayList.size >= (orderHistoryModel.data as PagedResponse<*>).total) {
                         home.finished = true
-                        home.dataLive.i(true)
+                        home.dataLive.value = true
                     } else {
                         home.page++
                     }
-                    mutableLiveData.i(arrayList.isEmpty())
+                    mutableLiveData.value = arrayList.isEmpty()
                 } else {
-                    if (home.page == 1) mutableLiveData.i(true)
+                    if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load winners"
-                    home.emptyLive.i(message)
+                    home.emptyLive.value = message
                 }
             }
         }
     }
 
-    override fun p(menu: MenuModel, item: MenuItemModel) {
+    override fun onItemHoverEnter(menu: MenuModel, item: MenuItemModel) {
         val popup = target as CascadingPopup
         val frame: Handler = popup.handler
         // A null token drops every pending callback on the popup handler, so only the latest
@@ -655,8 +655,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         if (index == -1) return
         // The popup after the hovered one, if any, is handed to the delayed action.
         val nextInfo = if (menus.size > index + 1) menus[index + 1] as PopupInfo else null
-        // The menu is the token here because e() removes callbacks by that same token. The action
-        // runs 200 ms after the hover unless another hover or e() clears it first.
+        // The menu is the token here because onItemHoverExit() removes callbacks by that same
+        // token. The action runs 200 ms after the hover unless another hover or the exit clears it.
         frame.postAtTime(
             androidx.media.h_2(this, nextInfo, item, menu, 2),
             menu,

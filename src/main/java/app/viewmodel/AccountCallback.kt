@@ -10,11 +10,11 @@ import retrofit2.Response
  * update. walletLive is cleared in every branch, ticketsLive carries success results as strings,
  * and historyLive carries error text.
  */
-class AccountCallback(
+class AccountCallback<T>(
     private val viewModel: AccountViewModel,
     private val kind: Int
-) : Callback<Any?> {
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+) : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 viewModel.walletLive.value = false
@@ -34,7 +34,7 @@ class AccountCallback(
                 if (response.isSuccessful && apiResponse?.success == true && (apiResponse.data != null)) {
                     val innerCountry =
                         apiResponse.data as com.zalrofen.liveapp.data.model.CountryResponse
-                    viewModel.settingsLive.value = innerCountry.getCountries()
+                    viewModel.settingsLive.value = innerCountry.countries
                 } else {
                     viewModel.historyLive.value =
                         if (apiResponse?.message != null) apiResponse.message else "Failed to load countries"
@@ -82,7 +82,7 @@ class AccountCallback(
      * Transport failures are handled the same for every kind: the busy flag is cleared and the
      * throwable's message or "Network error" goes to historyLive.
      */
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 viewModel.walletLive.value = false

@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zalrofen.liveapp.R;
 
-import a9.k;
-import app.util.ProgressHelper;
-import n9.a_2;
+import helper.ProgressHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of three deferred actions on its target, selected by kind.
-public final class ActionRunner implements a_2 {
+public final class ActionRunner implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -28,12 +28,12 @@ public final class ActionRunner implements a_2 {
         // the cast throws.
         switch (kind) {
             case 0: {
-                ((ReportViewModel) target).loadingLive.i(true);
-                return k.a;
+                ((ReportViewModel) target).loadingLive.setValue(true);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((BalanceViewModel) target).amountLive.i(0.0);
-                return k.a;
+                ((BalanceViewModel) target).amountLive.setValue(0.0);
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here, and target must then be a ProgressHelper.
             default: {

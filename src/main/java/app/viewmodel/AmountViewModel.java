@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.api.ApiClient;
-import app.util.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 public final class AmountViewModel extends ViewModel {
 
@@ -13,16 +13,16 @@ public final class AmountViewModel extends ViewModel {
     public final MutableLiveData<String>  amountLive    = new MutableLiveData<>();
     public final MutableLiveData<String>  resultLive     = new MutableLiveData<>();
     public final MutableLiveData<String>  errorLive = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> loadingLive = new MutableLiveData<>();
-    public final MutableLiveData<String>  unitLive  = new MutableLiveData<>();
+    public final MutableLiveData<Integer> loadingLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer> unitLive  = new MutableLiveData<>();
     public final MutableLiveData<String>  rateLive = new MutableLiveData<>();
     public final MutableLiveData<String> currencyLive = new MutableLiveData<>();
     public final MutableLiveData<String>  labelLive = new MutableLiveData<>();
     public final MutableLiveData<String>  hintLive     = new MutableLiveData<>();
-    public final MutableLiveData<String>  valueLive   = new MutableLiveData<>();
-    public final MutableLiveData<String>  feeLive      = new MutableLiveData<>();
-    public final MutableLiveData<String>  totalLive  = new MutableLiveData<>();
-    public final MutableLiveData<String>  summaryLive     = new MutableLiveData<>();
+    public final MutableLiveData<Integer> valueLive   = new MutableLiveData<>();
+    public final MutableLiveData<Integer> feeLive      = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> totalLive  = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> summaryLive     = new MutableLiveData<>();
 
     public double lastValue, rate;
     public int fromUnit, toUnit, decimals;

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import app.viewmodel.ApiViewModel as ApiRepository
 import com.zalrofen.liveapp.data.model.ApiResponse
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -13,8 +14,8 @@ import retrofit2.Response
 class ApiCallback<T>(
     private val loading: MutableLiveData<Boolean>?,
     private val checkData: Boolean,
-    private val onSuccess: (ApiResponse<T>, T?) -> Unit,
-    private val onComplete: (() -> Unit)?,
+    private val onSuccess: (ApiResponse<T>, T?) -> Any,
+    private val onComplete: (() -> Any?)?,
     private val error: MutableLiveData<String?>?,
     private val defaultMessage: String,
     private val repository: ApiRepository

@@ -1,18 +1,22 @@
 package app.viewmodel
 
+import com.zalrofen.liveapp.data.model.AddFundsConfigModel
 import com.zalrofen.liveapp.data.model.ApiResponse
+import com.zalrofen.liveapp.data.model.OfflinePaymentMethodDetailModel
+import com.zalrofen.liveapp.data.model.OfflinePaymentMethodModel as PaymentMethod
+import com.zalrofen.liveapp.data.model.WalletModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ApiCallback2(
+class ApiCallback2<T>(
     val viewModel: HomeViewModel,
     val kind: Int
-) : Callback<ApiResponse> {
+) : Callback<ApiResponse<T>> {
 
     override fun onResponse(
-        call: Call<ApiResponse>,
-        response: Response<ApiResponse>
+        call: Call<ApiResponse<T>>,
+        response: Response<ApiResponse<T>>
     ) {
 
         // kind chooses the branch here and in onFailure, so both when blocks must use the same
@@ -24,7 +28,7 @@ class ApiCallback2(
 
                 // countLive gets false before the body is checked, so every outcome of this kind
                 // sets it.
-                viewModel.countLive.i(false)
+                viewModel.countLive.value = false
 
                 val body = response.body()
 
@@ -32,11 +36,11 @@ class ApiCallback2(
                 // server message or the fallback text is used.
                 if (response.isSuccessful && body?.success == true && body.data != null) {
 
-                    viewModel.balanceLive.i(body.data)
+                    viewModel.bannerLive.value = body.data as AddFundsConfigModel
 
                 } else {
 
-                    viewModel.messageLive.i(
+                    viewModel.messageLive.setValue(
                         body?.message ?: "Unable to load add funds limits"
                     )
                 }
@@ -50,14 +54,14 @@ class ApiCallback2(
                 // Kind 1 never touches countLive or messageLive, on success or on failure.
                 if (response.isSuccessful && body?.success == true && body.data != null) {
 
-                    viewModel.bannerLive.i(body.data)
+                    viewModel.methodDetailLive.value = body.data as OfflinePaymentMethodDetailModel
                 }
             }
 
             // 2 = Payment Methods
             2 -> {
 
-                viewModel.countLive.i(false)
+                viewModel.countLive.value = false
 
                 val body = response.body()
 
@@ -68,11 +72,11 @@ class ApiCallback2(
                     @Suppress("UNCHECKED_CAST")
                     val methods = body.data as List<PaymentMethod>?
 
-                    viewModel.nameLive.i(methods ?: emptyList())
+                    viewModel.nameLive.value = methods ?: emptyList()
 
                 } else {
 
-                    viewModel.messageLive.i(
+                    viewModel.messageLive.setValue(
                         body?.message ?: "Unable to load payment methods"
                     )
                 }
@@ -81,17 +85,17 @@ class ApiCallback2(
             // else = wallet
             else -> {
 
-                viewModel.countLive.i(false)
+                viewModel.countLive.value = false
 
                 val body = response.body()
 
                 if (response.isSuccessful && body?.success == true && body.data != null) {
 
-                    viewModel.loadingLive.i(body.data)
+                    viewModel.balanceLive.value = body.data as WalletModel
 
                 } else {
 
-                    viewModel.messageLive.i(
+                    viewModel.messageLive.setValue(
                         body?.message ?: "Failed to load wallet"
                     )
                 }
@@ -99,13 +103,13 @@ class ApiCallback2(
         }
     }
 
-    override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+    override fun onFailure(call: Call<ApiResponse<T>>, t: Throwable) {
 
         when (kind) {
 
             0 -> {
-                viewModel.countLive.i(false)
-                viewModel.messageLive.i(
+                viewModel.countLive.value = false
+                viewModel.messageLive.setValue(
                     t.message ?: "Unable to load add funds limits"
                 )
             }
@@ -115,15 +119,15 @@ class ApiCallback2(
             }
 
             2 -> {
-                viewModel.countLive.i(false)
-                viewModel.messageLive.i(
+                viewModel.countLive.value = false
+                viewModel.messageLive.setValue(
                     t.message ?: "Unable to load payment methods"
                 )
             }
 
             else -> {
-                viewModel.countLive.i(false)
-                viewModel.messageLive.i(
+                viewModel.countLive.value = false
+                viewModel.messageLive.setValue(
                     t.message ?: "Failed to load wallet"
                 )
             }

@@ -2,7 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.zalrofen.liveapp.data.ApiClient
+import app.api.ApiClient
+import com.zalrofen.liveapp.data.model.ApiResponse
 import retrofit2.Call
 
 abstract class ApiViewModel : ViewModel() {
@@ -14,12 +15,12 @@ abstract class ApiViewModel : ViewModel() {
      * and [success].
      */
     fun <T : Any> launchRequest(
-        call: Call<T>,
+        call: Call<ApiResponse<T>>,
         loading: MutableLiveData<Boolean>?,
         error: MutableLiveData<String?>?,
         checkData: Boolean = true,
         defaultMessage: String,
-        onComplete: (() -> Unit)? = null,
+        onComplete: (() -> Any?)? = null,
         success: ResultCallback
     ) {
         // Set before enqueueing so the callback's later reset always lands after it. A null flag

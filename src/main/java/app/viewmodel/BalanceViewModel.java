@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class BalanceViewModel extends ApiViewModel {
 
-    public final MutableLiveData<String> flagLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> flagLive = new MutableLiveData<>();
     /**
      * The field is typed Double because ActionRunner kind 1 stores 0.0 here.
      */

@@ -1,17 +1,22 @@
 package app.viewmodel
 
+import app.viewmodel.SalesViewModel as CashoutViewModel
 import com.zalrofen.liveapp.data.model.ApiResponse
+import com.zalrofen.liveapp.data.model.CashoutConfigModel
+import com.zalrofen.liveapp.data.model.CashoutMethodDetailModel
+import com.zalrofen.liveapp.data.model.CashoutMethodModel
+import com.zalrofen.liveapp.data.model.WalletModel as CashoutWalletModel
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /** Callback implementations for [CashoutViewModel]'s five request kinds. */
-internal class CashoutCallback(private val kind: Int, private val viewModel: CashoutViewModel) : Callback<Any> {
+internal class CashoutCallback<T>(private val kind: Int, private val viewModel: CashoutViewModel) : Callback<T> {
     /**
      * Kind 1 is the only failure path that leaves countLive untouched.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 viewModel.countLive.value = false
@@ -35,13 +40,13 @@ internal class CashoutCallback(private val kind: Int, private val viewModel: Cas
         }
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 viewModel.countLive.value = false
                 // The generic type is erased at runtime, so a body of the wrong shape only fails
                 // when its fields are read.
-                val api = response.body() as ApiResponse<CashoutResultModel>?
+                val api = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && api?.success == true) {
                     viewModel.loadingLive.value = api.message ?: "Cashout request submitted"
                 } else {
@@ -91,7 +96,7 @@ internal class CashoutCallback(private val kind: Int, private val viewModel: Cas
             }
             3 -> {
                 viewModel.countLive.value = false
-                val api = response.body() as ApiResponse<CashoutMethodModel>?
+                val api = response.body() as ApiResponse<CashoutMethodDetailModel>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
                     viewModel.dataLive.value = api.data
                 } else {

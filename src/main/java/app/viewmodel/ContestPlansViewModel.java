@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.ApiClient;
 import app.dispatch.MultiCallback;
+import retrofit2.Callback;
 
 public final class ContestPlansViewModel extends ViewModel {
 
@@ -15,9 +16,9 @@ public final class ContestPlansViewModel extends ViewModel {
     public final MutableLiveData       stateLive  = new MutableLiveData<>();
     public final MutableLiveData<Boolean>         refreshingLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean>         loadingMoreLive = new MutableLiveData<>();
-    public final MutableLiveData<String>          errorLive = new MutableLiveData<>();
-    public final MutableLiveData<Boolean>         emptyLive = new MutableLiveData<>();
-    public final MutableLiveData dataLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean>         errorLive = new MutableLiveData<>();
+    public final MutableLiveData<String>          emptyLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> dataLive = new MutableLiveData<>();
 
     public final ArrayList items = new ArrayList<>();
     /**
@@ -31,10 +32,10 @@ public final class ContestPlansViewModel extends ViewModel {
         // This flag is set before the request is queued. Neither loading nor finished is checked,
         // so callers decide when another page is requested.
         loading = true;
-        if (refresh) refreshingLive.i(true);
-        else         loadingMoreLive.i(true);
+        if (refresh) refreshingLive.setValue(true);
+        else         loadingMoreLive.setValue(true);
         // drawId is the method's third parameter but the request's second argument.
         api.getService()
-                .getContestPlans(planId, drawId, page, 20).enqueue(new MultiCallback(this, 8));
+                .getContestPlans(planId, drawId, page, 20).enqueue((Callback) new MultiCallback(this, 8));
     }
 }

@@ -5,9 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 public final class GroupViewModel extends ApiViewModel {
 
     /**
-     * Three string fields, none of which has an initial value.
+     * The loading flag, the success flag and the error text; none of them has an initial value.
      */
-    public final MutableLiveData<String> firstLive  = new MutableLiveData<>();
-    public final MutableLiveData<String> secondLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> firstLive  = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> secondLive = new MutableLiveData<>();
     public final MutableLiveData<String> thirdLive  = new MutableLiveData<>();
+
+    /** Sets a new password with the mailed OTP; ApiResultHandler kind 3 sets secondLive on success. */
+    public void resetPassword(String email, String otp, String password) {
+        launchRequest(getApi().getService().resetPassword(email, otp, password), firstLive, thirdLive, false,
+                "Unable to reset password", null, new ApiResultHandler(3, this));
+    }
 }

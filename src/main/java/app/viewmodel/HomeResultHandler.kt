@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import com.zalrofen.liveapp.data.model.ApiResponse
+import com.zalrofen.liveapp.data.model.CategoryModel
 import com.zalrofen.liveapp.data.model.ContestStatusModel
 import com.zalrofen.liveapp.data.model.HomeState
 import com.zalrofen.liveapp.data.model.LiveContestModel
@@ -49,7 +50,7 @@ internal class HomeResultHandler(private val kind: Int, private val owner: Repor
                     owner.thirdLive,
                     owner.fourthLive,
                     defaultMessage = "No categories found",
-                    onComplete = ActionRunner(0, owner),
+                    onComplete = ActionRunner(owner, 0),
                     success = HomeResultHandler(3, owner)
                 )
             }

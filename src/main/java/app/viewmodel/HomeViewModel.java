@@ -5,21 +5,39 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.zalrofen.liveapp.data.model.AddFundsConfigModel;
+import com.zalrofen.liveapp.data.model.OfflinePaymentMethodDetailModel;
+import com.zalrofen.liveapp.data.model.OfflinePaymentMethodModel;
+import com.zalrofen.liveapp.data.model.WalletModel;
+
 import app.api.ApiClient;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public final class HomeViewModel extends ViewModel {
 
     public final ApiClient api = new ApiClient();
 
     /**
-     * countLive starts at 0. The other fields hold no value until first assigned, so observers get
+     * countLive starts false. The other fields hold no value until first assigned, so observers get
      * nothing from them before that.
      */
-    public final MutableLiveData<Integer> countLive = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> countLive = new MutableLiveData<>(false);
     public final MutableLiveData<String>  statusLive  = new MutableLiveData<>();
     public final MutableLiveData<String>  messageLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingLive = new MutableLiveData<>();
-    public final MutableLiveData<String>  nameLive    = new MutableLiveData<>();
-    public final MutableLiveData<String>  balanceLive = new MutableLiveData<>();
-    public final MutableLiveData<List<String>> bannerLive = new MutableLiveData<>();
+    public final MutableLiveData<List<OfflinePaymentMethodModel>>  nameLive    = new MutableLiveData<>();
+    public final MutableLiveData<WalletModel>  balanceLive = new MutableLiveData<>();
+    public final MutableLiveData<AddFundsConfigModel> bannerLive = new MutableLiveData<>();
+    public final MutableLiveData<OfflinePaymentMethodDetailModel> methodDetailLive = new MutableLiveData<>();
+
+    /** Sends an offline deposit with its receipt; RequestCallback posts the outcome. */
+    public void createOfflineAddFunds(MultipartBody.Part screenshot, RequestBody amount, RequestBody paymentMethodId,
+                                      RequestBody transactionRef, RequestBody note,
+                                      List<MultipartBody.Part> extraFields) {
+        countLive.setValue(true);
+        api.getService()
+                .createOfflineAddFunds(screenshot, amount, paymentMethodId, transactionRef, note, extraFields)
+                .enqueue(new RequestCallback<>(this));
+    }
 }

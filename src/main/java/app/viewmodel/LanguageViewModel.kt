@@ -1,11 +1,11 @@
 package app.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.a_2
-import androidx.lifecycle.b0_2
-import settings.AppPreferences
+import androidx.lifecycle.AndroidViewModel as a_2
+import androidx.lifecycle.MutableLiveData as b0_2
+import preferences.AppPreferences
 
-class LanguageViewModel(application: Application) : a_2() {
+class LanguageViewModel(application: Application) : a_2(application) {
 
     val prefs = AppPreferences.getInstance(application)
 
@@ -19,7 +19,12 @@ class LanguageViewModel(application: Application) : a_2() {
             prefs.defaultLanguage
         )
 
-        language.i(savedLang)
+        language.value = savedLang
+    }
+
+    /** Marks a language as picked; it is saved only when the screen applies it. */
+    fun setLanguage(code: String) {
+        language.value = code
     }
 
 }

@@ -1,16 +1,15 @@
 package app.viewmodel;
 
-import java.util.List;
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class LotteryViewModel extends ViewModel {
 
     /**
-     * firstLive carries a list and secondLive an Integer. None of them has an initial value.
+     * firstLive carries the url, secondLive the loading flag and thirdLive a string resource. None
+     * of them has an initial value.
      */
-    public final MutableLiveData<List<Object>> firstLive = new MutableLiveData<>();
-    public final MutableLiveData<Integer> secondLive = new MutableLiveData<>();
-    public final MutableLiveData<String> thirdLive = new MutableLiveData<>();
+    public final MutableLiveData<String> firstLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> secondLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer> thirdLive = new MutableLiveData<>();
 }

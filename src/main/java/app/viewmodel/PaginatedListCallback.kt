@@ -3,6 +3,7 @@ package app.viewmodel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.PagedResponse
+import com.zalrofen.liveapp.data.model.TransactionModel as WalletTransactionModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -11,11 +12,11 @@ import retrofit2.Response
  * Callback implementations for [TransactionsViewModel]'s two request kinds.
  * Failures post [R.string] ids.
  */
-internal class PaginatedListCallback(private val kind: Int, private val viewModel: TransactionsViewModel) : Callback<Any> {
+internal class PaginatedListCallback<T>(private val kind: Int, private val viewModel: TransactionsViewModel) : Callback<T> {
     /**
      * Failures post string resource ids, not text.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 viewModel.loadingMoreLive.value = false
@@ -30,7 +31,7 @@ internal class PaginatedListCallback(private val kind: Int, private val viewMode
         }
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 // Accumulated backing list. Observers get a copy of it, so later appends do not

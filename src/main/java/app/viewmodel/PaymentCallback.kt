@@ -1,7 +1,10 @@
 package app.viewmodel
 
+import com.zalrofen.liveapp.data.model.AddFundsMethodModel
 import com.zalrofen.liveapp.data.model.AddFundsResultModel
 import com.zalrofen.liveapp.data.model.ApiResponse
+import com.zalrofen.liveapp.data.model.OfflinePaymentMethodModel
+import com.zalrofen.liveapp.data.model.WalletModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -10,11 +13,11 @@ import retrofit2.Response
  * kind selects the request: 0 add funds, 1 payment methods, 2 offline methods, any other value
  * wallet. Every branch clears loading first.
  */
-class PaymentCallback(
+class PaymentCallback<T>(
     private val viewModel: WalletViewModel,
     private val kind: Int
-) : Callback<Any?> {
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+) : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 viewModel.loading.value = false
@@ -58,7 +61,7 @@ class PaymentCallback(
                     // Null data on success becomes an empty list, so observers get a list rather
                     // than null.
                     viewModel.paymentMethods.value =
-                        (apiResponse.data as List<Any?>?) ?: emptyList()
+                        (apiResponse.data as List<AddFundsMethodModel>?) ?: emptyList()
                 } else {
                     val errorMsg = apiResponse?.message ?: run {
                         try {
@@ -82,7 +85,7 @@ class PaymentCallback(
                 val apiResponse = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && apiResponse?.success == true) {
                     viewModel.offlineMethods.value =
-                        (apiResponse.data as List<Any?>?) ?: emptyList()
+                        (apiResponse.data as List<OfflinePaymentMethodModel>?) ?: emptyList()
                 } else {
                     val errorMsg = apiResponse?.message ?: run {
                         try {
@@ -105,7 +108,7 @@ class PaymentCallback(
                 viewModel.loading.value = false
                 val apiResponse = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && apiResponse?.success == true && apiResponse.data != null) {
-                    viewModel.wallet.value = apiResponse.data
+                    viewModel.wallet.value = apiResponse.data as WalletModel
                 } else {
                     val errorMsg = apiResponse?.message ?: run {
                         try {
@@ -130,7 +133,7 @@ class PaymentCallback(
      * Every kind handles a transport failure the same way: it clears loading and shows the
      * throwable's message or "Network error".
      */
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 viewModel.loading.value = false

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.ApiClient;
 import app.dispatch.MultiCallback;
+import retrofit2.Callback;
 
 public final class PrizeDistributionViewModel extends ViewModel {
 
@@ -15,7 +16,7 @@ public final class PrizeDistributionViewModel extends ViewModel {
     public final MutableLiveData           stateLive      = new MutableLiveData<>();
     public final MutableLiveData<Boolean>   refreshingLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean>   loadingMoreLive = new MutableLiveData<>();
-    public final MutableLiveData<String>    errorLive      = new MutableLiveData<>();
+    public final MutableLiveData<Boolean>   errorLive      = new MutableLiveData<>();
     public final MutableLiveData<String>    emptyLive      = new MutableLiveData<>();
 
     /**
@@ -31,7 +32,7 @@ public final class PrizeDistributionViewModel extends ViewModel {
         // This flag is set before the request goes out. The method checks neither loading nor
         // finished, so each call queues another request.
         loading = true;
-        if (refresh) refreshingLive.i(true); else loadingMoreLive.i(true);
-        api.getService().getPrizeDistribution(drawId, page, 20).enqueue(new MultiCallback(this, 11));
+        if (refresh) refreshingLive.setValue(true); else loadingMoreLive.setValue(true);
+        api.getService().getPrizeDistribution(drawId, page, 20).enqueue((Callback) new MultiCallback(this, 11));
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.ProfileViewModel as SummaryViewModel
 import com.zalrofen.liveapp.data.model.ApiResponse
 
 /** Success handlers for [SummaryViewModel]'s three request kinds. */

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.ApiClient;
 import app.dispatch.MultiCallback;
+import retrofit2.Callback;
 
 public final class PurchasedTicketsViewModel extends ViewModel {
 
@@ -15,9 +16,9 @@ public final class PurchasedTicketsViewModel extends ViewModel {
     public final MutableLiveData               stateLive       = new MutableLiveData<>();
     public final MutableLiveData<Boolean>        refreshingLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean>        loadingMoreLive = new MutableLiveData<>();
-    public final MutableLiveData<String>         errorLive       = new MutableLiveData<>();
-    public final MutableLiveData<Boolean>        emptyLive       = new MutableLiveData<>();
-    public final MutableLiveData                dataLive        = new MutableLiveData<>();
+    public final MutableLiveData<Boolean>        errorLive       = new MutableLiveData<>();
+    public final MutableLiveData<String>         emptyLive       = new MutableLiveData<>();
+    public final MutableLiveData<Boolean>       dataLive        = new MutableLiveData<>();
 
     public final ArrayList items = new ArrayList<>();
     /**
@@ -31,9 +32,9 @@ public final class PurchasedTicketsViewModel extends ViewModel {
         // This flag is raised before the request is queued. Neither loading nor finished is
         // checked here, so repeated calls each send a request.
         loading = true;
-        if (refresh) refreshingLive.i(true);
-        else         loadingMoreLive.i(true);
+        if (refresh) refreshingLive.setValue(true);
+        else         loadingMoreLive.setValue(true);
         api.getService()
-                .getPurchasedTickets(page, 20).enqueue(new MultiCallback(this, 12));
+                .getPurchasedTickets(page, 20).enqueue((Callback) new MultiCallback(this, 12));
     }
 }

@@ -1,18 +1,25 @@
 package app.viewmodel;
 
+import java.util.List;
+
 import androidx.lifecycle.MutableLiveData;
+
+import com.zalrofen.liveapp.data.model.CategoryModel;
+import com.zalrofen.liveapp.data.model.HomeState;
+import com.zalrofen.liveapp.data.model.LiveContestModel;
+import com.zalrofen.liveapp.data.model.UpcomingContestModel;
 
 public final class ReportViewModel extends ApiViewModel {
 
-    public final MutableLiveData<String> firstLive  = new MutableLiveData<>();
-    public final MutableLiveData<Integer> secondLive = new MutableLiveData<>();
-    public final MutableLiveData<String> thirdLive  = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> fourthLive = new MutableLiveData<>();
+    public final MutableLiveData<HomeState> _homeState  = new MutableLiveData<>();
+    public final MutableLiveData<UpcomingContestModel> secondLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> thirdLive  = new MutableLiveData<>();
+    public final MutableLiveData<String> fourthLive = new MutableLiveData<>();
     /**
      * ActionRunner kind 0 stores true here, so renaming or retyping this field also affects that
      * caller.
      */
     public final MutableLiveData<Boolean> loadingLive  = new MutableLiveData<>();
-    public final MutableLiveData<String> sixthLive  = new MutableLiveData<>();
-    public final MutableLiveData<String>  seventhLive = new MutableLiveData<>();
+    public final MutableLiveData<LiveContestModel> sixthLive  = new MutableLiveData<>();
+    public final MutableLiveData<List<CategoryModel>>  seventhLive = new MutableLiveData<>();
 }

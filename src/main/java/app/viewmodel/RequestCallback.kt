@@ -6,17 +6,17 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class RequestCallback(
+class RequestCallback<T>(
     val viewModel: HomeViewModel
-) : Callback<ApiResponse> {
+) : Callback<ApiResponse<T>> {
 
     override fun onResponse(
-        call: Call<ApiResponse>,
-        response: Response<ApiResponse>
+        call: Call<ApiResponse<T>>,
+        response: Response<ApiResponse<T>>
     ) {
 
         // Set first so that success, server errors and failed parsing all get it.
-        viewModel.countLive.i(false)
+        viewModel.countLive.value = false
 
         if (response.isSuccessful) {
 
@@ -24,13 +24,13 @@ class RequestCallback(
 
             if (body?.success == true) {
 
-                viewModel.statusLive.i(
+                viewModel.statusLive.setValue(
                     body.message ?: "Request submitted successfully"
                 )
 
             } else {
 
-                viewModel.messageLive.i(
+                viewModel.messageLive.setValue(
                     body?.message ?: "Request failed"
                 )
             }
@@ -48,27 +48,27 @@ class RequestCallback(
                     val jsonObject = JSONObject(errorJson)
 
                     // A JSON body without "message" falls back to "Request failed".
-                    viewModel.messageLive.i(
+                    viewModel.messageLive.setValue(
                         jsonObject.optString("message", "Request failed")
                     )
 
                 } else {
 
-                    viewModel.messageLive.i("Request failed")
+                    viewModel.messageLive.value = "Request failed"
                 }
 
             } catch (e: Exception) {
 
-                viewModel.messageLive.i(e.message ?: "Request failed")
+                viewModel.messageLive.value = e.message ?: "Request failed"
             }
         }
     }
 
-    override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+    override fun onFailure(call: Call<ApiResponse<T>>, t: Throwable) {
 
-        viewModel.countLive.i(false)
+        viewModel.countLive.value = false
 
-        viewModel.messageLive.i(
+        viewModel.messageLive.setValue(
             t.message ?: "Network error"
         )
     }

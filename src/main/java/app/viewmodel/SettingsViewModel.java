@@ -3,16 +3,37 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.zalrofen.liveapp.data.model.ApiResponse;
+import com.zalrofen.liveapp.data.model.CmsPageModel;
+
 import app.api.ApiClient;
+import app.dispatch.MultiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public final class SettingsViewModel extends ViewModel {
 
     public final ApiClient api = new ApiClient();
 
     /**
-     * profileLive is raw, while the theme and notification fields carry strings.
+     * profileLive carries the page content, themeLive the loading flag and notificationsLive a
+     * string resource.
      */
-    public final MutableLiveData profileLive = new MutableLiveData<>();
-    public final MutableLiveData<String> themeLive = new MutableLiveData<>();
-    public final MutableLiveData<String> notificationsLive  = new MutableLiveData<>();
+    public final MutableLiveData<String> profileLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> themeLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer> notificationsLive  = new MutableLiveData<>();
+
+    /** Loads the page of the given type (FAQ, TERMS, PRIVACY, CONTACT; any other is About us). */
+    public void getContent(String type) {
+        themeLive.setValue(true);
+        final Call<ApiResponse<CmsPageModel>> call;
+        switch (type) {
+            case "FAQ": call = api.getService().getFaqs(); break;
+            case "TERMS": call = api.getService().getTermsConditions(); break;
+            case "PRIVACY": call = api.getService().getPrivacyPolicy(); break;
+            case "CONTACT": call = api.getService().getContactInfo(); break;
+            default: call = api.getService().getAboutUs(); break;
+        }
+        call.enqueue((Callback) new MultiCallback(this, 13));
+    }
 }

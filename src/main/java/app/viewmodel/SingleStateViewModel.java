@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 public final class SingleStateViewModel extends ViewModel {
 
     /**
-     * This field has a raw type, so a value of any type can be stored in it.
+     * The referral code shown on the refer screen.
      */
-    public final MutableLiveData stateLive = new MutableLiveData<>();
+    public final MutableLiveData<String> stateLive = new MutableLiveData<>();
 }

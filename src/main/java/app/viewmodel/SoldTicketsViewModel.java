@@ -3,16 +3,20 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.zalrofen.liveapp.data.model.SoldTicketModel;
+
+import java.util.List;
+
 import app.api.ApiClient;
 
 public final class SoldTicketsViewModel extends ViewModel {
 
     public final ApiClient api = new ApiClient();
 
-    public final MutableLiveData stateLive   = new MutableLiveData<>();
-    public final MutableLiveData loadingLive = new MutableLiveData<>(0);
-    public final MutableLiveData<Integer>   countLive = new MutableLiveData<>(0);
-    public final MutableLiveData emptyLive = new MutableLiveData<>(0);
+    public final MutableLiveData<List<SoldTicketModel>> stateLive   = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLive = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean>   countLive = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> emptyLive = new MutableLiveData<>(false);
     public final MutableLiveData<String>    errorLive = new MutableLiveData<>();
 
     public int page = 1;
@@ -25,10 +29,10 @@ public final class SoldTicketsViewModel extends ViewModel {
         page = 1;
         finished = false;
         loading = true;
-        loadingLive.i(true);
+        loadingLive.setValue(true);
         // Any earlier empty flag is cleared before the new request is queued.
-        emptyLive.i(false);
+        emptyLive.setValue(false);
         api.getService()
-                .getSoldTickets(contestId, ticketId, page, 20).enqueue(new TicketsCallback(this, 1));
+                .getSoldTickets(contestId, ticketId, page, 20).enqueue(new TicketsCallback<>(1, this));
     }
 }

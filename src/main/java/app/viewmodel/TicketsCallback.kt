@@ -2,17 +2,18 @@ package app.viewmodel
 
 import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.PagedResponse
+import com.zalrofen.liveapp.data.model.SoldTicketModel as PlayModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /** Callback implementations for [SoldTicketsViewModel]'s two request kinds. */
-internal class TicketsCallback(private val kind: Int, private val viewModel: SoldTicketsViewModel) : Callback<Any> {
+internal class TicketsCallback<T>(private val kind: Int, private val viewModel: SoldTicketsViewModel) : Callback<T> {
     /**
      * Kind 0 appends the next page. Other kinds replace the list. Here, failure leaves finished
      * unset, so a later scroll can retry.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 viewModel.loading = false
@@ -27,7 +28,7 @@ internal class TicketsCallback(private val kind: Int, private val viewModel: Sol
         }
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 // Cleared first on every path, so a failure cannot block further page requests.

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import a9.b_2;
 import app.api.ApiClient;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TransactionsViewModel extends ViewModel {
 
@@ -16,7 +16,7 @@ public final class TransactionsViewModel extends ViewModel {
     public final MutableLiveData<Boolean>        refreshingLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean>        loadingMoreLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean>        errorLive = new MutableLiveData<>();
-    public final MutableLiveData<Boolean>        emptyLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer>        emptyLive = new MutableLiveData<>();
 
     public final ArrayList items = new ArrayList<>();
     public TransactionFilter filter = TransactionFilter.ALL;
@@ -33,7 +33,7 @@ public final class TransactionsViewModel extends ViewModel {
             case 3: return "pending";
             case 0:  return null;
             // Any ordinal above 3 throws here instead of sending a request.
-            default: throw new b_2(0);
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -45,9 +45,17 @@ public final class TransactionsViewModel extends ViewModel {
         loading = false;
         finished = false;
         items.clear();
-        refreshingLive.i(true);
-        errorLive.i(false);
+        refreshingLive.setValue(true);
+        errorLive.setValue(false);
         api.getService()
-                .getTransactions(page, 20, toApiType(filter)).enqueue(new PaginatedListCallback(this, 1));
+                .getTransactions(page, 20, toApiType(filter)).enqueue(new PaginatedListCallback<>(1, this));
+    }
+
+    /** Requests the page after the current one; PaginatedListCallback kind 0 appends it. */
+    public void loadMoreTransactions() {
+        loading = true;
+        loadingMoreLive.setValue(true);
+        api.getService()
+                .getTransactions(page + 1, 20, toApiType(filter)).enqueue(new PaginatedListCallback<>(0, this));
     }
 }

@@ -3,17 +3,18 @@ package app.viewmodel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.PagedResponse
+import com.zalrofen.liveapp.data.model.TransactionModel as WalletTransactionModel
 import com.zalrofen.liveapp.data.model.WalletModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /** Callback implementations for [WalletViewModel2]'s two request kinds. */
-internal class WalletCallback(private val kind: Int, private val viewModel: WalletViewModel2) : Callback<Any> {
+internal class WalletCallback<T>(private val kind: Int, private val viewModel: WalletViewModel2) : Callback<T> {
     /**
      * Kind 0 loads recent transactions. Other kinds load the wallet.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 viewModel.loadingLive.value = false
@@ -28,7 +29,7 @@ internal class WalletCallback(private val kind: Int, private val viewModel: Wall
         }
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val recent = viewModel.emptyLive

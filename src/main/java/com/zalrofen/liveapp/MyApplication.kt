@@ -63,7 +63,7 @@ class MyApplication : MultiDexApplication() {
 
     private fun provideGson(): Gson {
         return GsonBuilder()
-            .apply { j = true }
+            .setLenient()
             .create()
     }
 

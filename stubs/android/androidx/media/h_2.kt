@@ -1,0 +1,22 @@
+// Stands in for the delayed action AppCompat's CascadingMenuPopup posts when a menu item is
+// hovered (an anonymous Runnable there), under the shrunk name MultiCallback builds: it closes the
+// next popup and opens the hovered item's submenu. Not the library's code.
+package androidx.media
+
+import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuBuilder
+import menu.PopupInfo
+
+class h_2(
+    private val owner: Any?,
+    private val next: PopupInfo?,
+    private val item: MenuItem,
+    private val menu: MenuBuilder,
+    private val kind: Int
+) : Runnable {
+    override fun run() {
+        next?.menu?.close(false)
+        // 4 keeps the menu open while the submenu opens.
+        if (item.isEnabled && item.hasSubMenu()) menu.performItemAction(item, 4)
+    }
+}
