@@ -1,6 +1,5 @@
 package com.zalrofen.liveapp.databinding
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -12,12 +11,10 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** Every binding's layout inflates with the app's theme and binds each view it looks up. */
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class BindingLayoutsTest {
 
     @Test
