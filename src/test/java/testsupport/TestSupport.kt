@@ -1,5 +1,7 @@
 package testsupport
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import apptest.AppTestRunner
 import com.google.gson.JsonParser
@@ -9,6 +11,7 @@ import okhttp3.Request
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import preferences.AppPreferences
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -55,4 +58,13 @@ fun signInNewUser(): String {
     pref.putString("user_email", email)
     pref.putString("user_name", "Test User")
     return token
+}
+
+/** Gives the active network INTERNET and VALIDATED, as a working connection has; Robolectric's lacks both. */
+fun setOnline() {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
 }

@@ -3,7 +3,7 @@ package app.adapter
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImagePickerCallback
 import app.dispatch.MultiCallback
-import app.util.CurrencyFormatter
+import util.CurrencyFormatter
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.ContestHistoryModel
 import com.zalrofen.liveapp.data.model.ContestPlanModel

@@ -3,7 +3,7 @@ package app.adapter
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImagePickerCallback
-import app.util.CurrencyFormatter
+import util.CurrencyFormatter
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.ContestResultModel
 import com.zalrofen.liveapp.databinding.ListItemContestResultBinding

@@ -14,8 +14,8 @@ import com.zalrofen.liveapp.data.model.WinnerModel
  * Tells whether two list items are the same item, by the identifying fields
  * of the model selected by [type].
  */
-class ItemDiffCallback(val type: Int) : (Any, Any) -> Boolean {
-    override fun invoke(oldItem: Any, newItem: Any): Boolean {
+class ItemDiffCallback(val type: Int) : (Any?, Any?) -> Boolean {
+    override fun invoke(oldItem: Any?, newItem: Any?): Boolean {
         // The casts assume both items are the model for type; any other class throws
         // ClassCastException. Any type outside 0 to 7 compares as WinnerModel.
         return when (type) {

@@ -4,20 +4,22 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import callback.ImagePickerCallback
+import app.callback.ImagePickerCallback
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.NotificationModel
 import com.zalrofen.liveapp.databinding.ListItemNotificationBinding
-import util.AppConstants
+import com.zalrofen.liveapp.ui.activity.ActivityClickListener
+import config.AppConstants
 
 /**
  * Binds notification rows; a tap passes this adapter and the tapped model to the listener.
  */
 class NotificationAdapter(
-    private val notifications: ArrayList<NotificationModel>,
-    private val listener: ImagePickerCallback
+    val notifications: ArrayList<NotificationModel>,
+    val listener: ImagePickerCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Starts at -1, so the first value of b() that is 0 or more triggers the entrance animation.
@@ -25,7 +27,7 @@ class NotificationAdapter(
     private var lastAnimatedPosition = -1
 
     init {
-        k()
+        setHasStableIds(true)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -49,7 +51,7 @@ class NotificationAdapter(
                     // Paths without an http(s) scheme are resolved under "admin/" of the base URL
                     Glide.with(root)
                         .load((model.image?.trim() ?: "").let { if (it.startsWith("http://") || it.startsWith("https://")) it else "${AppConstants.BASE_URL}admin/${it.trimStart('/')}" })
-                        .apply(RequestOptions().j().e().p(e4.h_2()))
+                        .apply(RequestOptions().centerCrop().dontAnimate().transform(CircleCrop()))
                         .into(ivIcon)
                 } else {
                     ivIcon.clearColorFilter()
@@ -59,16 +61,16 @@ class NotificationAdapter(
                     ivIcon.setImageResource(R.drawable.ic_item_notification)
                 }
                 root.alpha = 0.95f
-                root.setOnClickListener { listener.itemClick(this@NotificationAdapter, model) }
+                root.setOnClickListener(ActivityClickListener(3, this@NotificationAdapter, model))
             }
 
             // Fades the row in from 20px lower over 250 ms, only when b() passes the highest value
             // seen so far; equal or lower values show it directly.
-            if (b() > lastAnimatedPosition) {
+            if (bindingAdapterPosition > lastAnimatedPosition) {
                 itemView.alpha = 0f
                 itemView.translationY = 20f
                 itemView.animate().alpha(1f).translationY(0f).setDuration(250).start()
-                lastAnimatedPosition = b()
+                lastAnimatedPosition = bindingAdapterPosition
             }
         }
     }

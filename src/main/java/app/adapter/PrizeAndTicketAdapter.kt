@@ -14,11 +14,11 @@ import java.util.Locale
 // viewType 0 shows prize distributions, any other value shows sold tickets
 class PrizeAndTicketAdapter(
     private val viewType: Int,
-    private val items: ArrayList<*>
+    val items: ArrayList<Any?>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     init {
-        k()
+        setHasStableIds(true)
     }
 
     /**

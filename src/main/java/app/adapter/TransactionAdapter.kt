@@ -18,7 +18,7 @@ import java.util.Locale
 class TransactionAdapter(private val transactions: ArrayList<TransactionModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     init {
-        k()
+        setHasStableIds(true)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

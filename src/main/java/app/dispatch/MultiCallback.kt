@@ -458,8 +458,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                         if (!duplicate) arrayList.add(product)
                     }
                     home.stateLive.value = ArrayList(arrayList)
-                    // In this mode finished is set without posting dataLive.
-                    if (arrayList.size >= (orderHistoryModel.data as PagedResponse<*>).total) home.finished = true else home.page++
+                    if (arrayList.size >= (orderHistoryModel.data as PagedResponse<*>).total) { home.finished = true; home.dataLive.value = true } else home.page++
                     mutableLiveData.value = arrayList.isEmpty()
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
@@ -512,8 +511,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                     }
                     arrayList.addAll(query)
                     home.stateLive.value = ArrayList(arrayList)
-                    // In this mode finished is set without posting dataLive.
                     if (arrayList.size >= (orderHistoryModel.data as PagedResponse<*>).total) home.finished = true else home.page++
+                    if (home.finished) home.dataLive.value = true
                     mutableLiveData.value = arrayList.isEmpty()
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
@@ -563,9 +562,9 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                         if (!arrayList.isEmpty()) {
                             for (existing in arrayList) {
                                 val existingTicket = existing as PurchasedTicketModel
-                                // Tickets count as the same only when both contestId and planId
-                                // match.
-                                if (existingTicket.contestId == product.contestId && existingTicket.planId == product.planId) {
+                                // Tickets count as the same only when contestId, planId and
+                                // ticketNumber all match.
+                                if (existingTicket.contestId == product.contestId && existingTicket.planId == product.planId && existingTicket.ticketNumber == product.ticketNumber) {
                                     duplicate = true;break
                                 }
                             }

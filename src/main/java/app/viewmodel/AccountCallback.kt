@@ -65,10 +65,10 @@ class AccountCallback<T>(
                     val currencySymbol = data.currencySymbol
                     val exchangeRate = data.exchangeRate
                     // The fields are joined with pipes. For example, code XX, currency ABC, symbol
-                    // $ and rate 1.5 give "country_updated|XX|ABC|$|1.5". A null field would be
-                    // written as the text "null".
+                    // $, rate 1.5 and a first change give "country_updated|XX|ABC|$|1.5|1". A null
+                    // field would be written as the text "null".
                     val payload =
-                        "country_updated|" + countryCode + "|" + currencyCode + "|" + currencySymbol + "|" + exchangeRate
+                        "country_updated|" + countryCode + "|" + currencyCode + "|" + currencySymbol + "|" + exchangeRate + "|" + data.countryChangeCount
                     viewModel.ticketsLive.value = payload
                 } else {
                     viewModel.historyLive.value =

@@ -24,6 +24,20 @@ public final class AmountViewModel extends ViewModel {
     public final MutableLiveData<Boolean> totalLive  = new MutableLiveData<>();
     public final MutableLiveData<Boolean> summaryLive     = new MutableLiveData<>();
 
+    /** The names ContestPlanDetailActivity reads the fields above by; MultiCallback mode 7 fills them. */
+    public final MutableLiveData<String>  liveB = amountLive;
+    public final MutableLiveData<String>  mappedLiveData = errorLive;
+    public final MutableLiveData<String>  dynamicLink = resultLive;
+    public final MutableLiveData<Integer> coordinateLive = unitLive;
+    public final MutableLiveData<Integer> floatLive = loadingLive;
+    public final MutableLiveData<String>  ufoLive = currencyLive;
+    public final MutableLiveData<String>  otpLiveData = rateLive;
+    public final MutableLiveData<String>  ticketSoldLive = labelLive;
+    public final MutableLiveData<String>  stringLive = hintLive;
+    public final MutableLiveData<Integer> historyLive = valueLive;
+    public final MutableLiveData<Integer> pushLive = feeLive;
+    public final MutableLiveData<Boolean> customLiveMapA = totalLive;
+
     public double lastValue, rate;
     public int fromUnit, toUnit, decimals;
     /**

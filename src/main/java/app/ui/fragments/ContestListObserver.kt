@@ -2,8 +2,8 @@ package app.ui.fragments
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
-import app.adapter.ItemMatcher
-import app.diff.ListDiffCallback
+import app.adapter.ItemDiffCallback as ItemMatcher
+import diff.DiffCallback as ListDiffCallback
 import app.functions.UnaryCallback
 
 /**
@@ -47,7 +47,7 @@ class ContestListObserver(private val fragment: PrizeDistributionFragment, priva
                 val showShimmer = p1 as Boolean
                 if (showShimmer) {
                     fragment.getBinding().layoutShimmer.visibility = View.VISIBLE
-                    fragment.getBinding().layoutShimmer.c()
+                    fragment.getBinding().layoutShimmer.startShimmer()
                     fragment.getBinding().layoutData.visibility = View.GONE
                     fragment.getBinding().layoutEmpty.visibility = View.GONE
                 } else {

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ContestListAdapter
 import app.dispatch.MultiCallback
-import app.preferences.AppPreferences
-import app.utils.AnalyticsTracker
+import preferences.AppPreferences
+import analytics.AnalyticsTracker
 import app.viewmodel.ContestPlansViewModel
 import com.zalrofen.liveapp.databinding.FragmentContestPlansBinding
 
@@ -57,7 +57,7 @@ class ContestPlansFragment : Fragment() {
     override fun onDestroyView() {
         // The shimmer is stopped while the binding still exists. After the next line,
         // requireBinding throws.
-        requireBinding.layoutShimmer.d()
+        requireBinding.layoutShimmer.stopShimmer()
         binding = null
         super.onDestroyView()
     }
@@ -67,7 +67,7 @@ class ContestPlansFragment : Fragment() {
      */
     override fun onPause() {
         super.onPause()
-        requireBinding.layoutShimmer.d()
+        requireBinding.layoutShimmer.stopShimmer()
     }
 
     /**
@@ -78,7 +78,7 @@ class ContestPlansFragment : Fragment() {
         // The shimmer restarts only if it is still visible, meaning loading had not finished
         // before the pause.
         if (requireBinding.layoutShimmer.visibility == View.VISIBLE) {
-            requireBinding.layoutShimmer.c()
+            requireBinding.layoutShimmer.startShimmer()
         }
     }
 
@@ -100,7 +100,7 @@ class ContestPlansFragment : Fragment() {
         // The ViewModel is scoped to this fragment, so each category page keeps its own paging
         // state.
         viewModel = ViewModelProvider(this)[ContestPlansViewModel::class.java]
-        adapter = ContestListAdapter(ArrayList(), ticketClickListener)
+        adapter = ContestListAdapter(ArrayList<Any>(), ticketClickListener)
         requireBinding.rvTicketList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@ContestPlansFragment.adapter
@@ -134,18 +134,19 @@ class ContestPlansFragment : Fragment() {
         // does not fire for the new run.
         endMessageShown = false
         isPaginating = false
-        viewModel.currentPage = 1
-        viewModel.isLastPage = false
+        viewModel.page = 1
+        viewModel.finished = false
         viewModel.dataLive.value = false
-        viewModel.loadedItems.clear()
-        viewModel.refresh(contestId, true, categoryId)
+        viewModel.items.clear()
+        // A refresh signal already stored reaches the observer above on start, which loads then.
+        if (AnalyticsTracker.events.value == null) viewModel.loadContestPlans(contestId, true, categoryId)
     }
 
     /**
      * Stops shimmer animation and hides the shimmer layout.
      */
     fun hideShimmer() {
-        requireBinding.layoutShimmer.d()
+        requireBinding.layoutShimmer.stopShimmer()
         requireBinding.layoutShimmer.visibility = View.GONE
     }
 

@@ -3,8 +3,8 @@ package app.ui.fragments
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.DiffUtil
-import app.adapter.ItemMatcher
-import app.diff.ListDiffCallback
+import app.adapter.ItemDiffCallback as ItemMatcher
+import diff.DiffCallback as ListDiffCallback
 import app.functions.UnaryCallback
 import com.zalrofen.liveapp.R
 
@@ -35,7 +35,7 @@ class ContestPlansObserver(private val fragment: ContestPlansFragment, private v
                 val isLoading = p1 as Boolean?
                 if (isLoading == true) {
                     fragment.requireBinding.layoutShimmer.visibility = View.VISIBLE
-                    fragment.requireBinding.layoutShimmer.c()
+                    fragment.requireBinding.layoutShimmer.startShimmer()
                     fragment.requireBinding.rvTicketList.visibility = View.GONE
                     fragment.requireBinding.layoutEmpty.visibility = View.GONE
 
@@ -116,11 +116,11 @@ class ContestPlansObserver(private val fragment: ContestPlansFragment, private v
                 val freshDataVersion = p1 as Long?
                 fragment.endMessageShown = false
                 fragment.isPaginating = false
-                fragment.viewModel.currentPage = 1
-                fragment.viewModel.isLastPage = false
+                fragment.viewModel.page = 1
+                fragment.viewModel.finished = false
                 fragment.viewModel.dataLive.value = false
-                fragment.viewModel.loadedItems.clear()
-                fragment.viewModel.refresh(fragment.contestId, true, fragment.categoryId)
+                fragment.viewModel.items.clear()
+                fragment.viewModel.loadContestPlans(fragment.contestId, true, fragment.categoryId)
 
                 Unit
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a (Any?) -> Unit to LiveData's Observer. op is stored but not read.
+ * Adapts a (Any?) -> Any? (its result unread) to LiveData's Observer. op is stored but not read.
  */
 class DelegatingObserver(
-    private val fn: (Any?) -> Unit,
+    private val fn: (Any?) -> Any?,
     private val op: Int
 ) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {

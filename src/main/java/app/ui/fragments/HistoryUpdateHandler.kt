@@ -45,7 +45,7 @@ class HistoryUpdateHandler(
                     val result = DiffUtil.calculateDiff(diff)
                     adapter.items.run {
                         clear()
-                        addAll(newList)
+                        addAll(newList as List<Nothing>)
                     }
                     result.dispatchUpdatesTo(adapter)
                     binding.binding.rvResultList.visibility = View.VISIBLE
@@ -64,6 +64,8 @@ class HistoryUpdateHandler(
             4 -> {
                 // A non-string value or null leaves the message blank rather than failing.
                 val msg = v as? String
+                // A later page that fails keeps the rows already listed.
+                if (binding.adapter.items.isNotEmpty()) return
                 binding.binding.layoutShimmer.stopShimmer()
                 binding.binding.layoutShimmer.visibility = View.GONE
                 binding.binding.rvResultList.visibility = View.GONE

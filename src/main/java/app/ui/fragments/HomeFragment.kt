@@ -14,9 +14,8 @@ import com.zalrofen.liveapp.databinding.FragmentHomeBinding
 import com.zalrofen.liveapp.ui.activity.IndexedHolder
 import com.razorpay.z_2
 import app.adapter.ComponentHolder
-import app.preferences.AppPreferences
+import preferences.AppPreferences
 import app.viewmodel.ReportViewModel
-import app.viewmodel.ApiViewModel
 import app.viewmodel.HomeResultHandler
 
 /**
@@ -80,12 +79,12 @@ class HomeFragment : Fragment() {
             getChildAt(0)?.overScrollMode = View.OVER_SCROLL_NEVER
         }
 
-        viewModel.homeStateLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 0),2))
-        viewModel.liveContestLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 1),2))
-        viewModel.upcomingContestLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 2),2))
-        viewModel.categoriesLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 3),2))
+        viewModel._homeState.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 0),2))
+        viewModel.sixthLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 1),2))
+        viewModel.secondLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 2),2))
+        viewModel.seventhLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 3),2))
         viewModel.loadingLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 4),2))
-        viewModel.contestNameLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 5),2))
+        viewModel.fourthLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 5),2))
 
         loadContests()
     }
@@ -95,13 +94,13 @@ class HomeFragment : Fragment() {
      */
     private fun loadContests() {
         viewModel.loadingLive.value = false
-        ApiViewModel.launchRequest(
-            viewModel, viewModel.api.contestService().getContestStatus(),
-            viewModel.contestId,
-            viewModel.contestNameLive,
-            "Unable to load contests",
-            null,
-            HomeResultHandler(viewModel, 0)
+        viewModel.launchRequest(
+            viewModel.api.contestService().getContestStatus(),
+            viewModel.thirdLive,
+            viewModel.fourthLive,
+            defaultMessage = "Unable to load contests",
+            onComplete = null,
+            success = HomeResultHandler(0, viewModel)
         )
     }
 
@@ -117,14 +116,14 @@ class HomeFragment : Fragment() {
                 arguments = Bundle().apply {
                     putInt("CONTEST_ID", this@HomeFragment.contestId)
                     putString("CONTEST_NAME", this@HomeFragment.contestName)
-                    putInt("CATEGORY_ID", category.getCategory_id())
-                    putString("CATEGORY_NAME", category.getCategory_name())
+                    putInt("CATEGORY_ID", category.category_id)
+                    putString("CATEGORY_NAME", category.category_name)
                 }
             }
         }
         val adapter = ComponentHolder(this)
         fragments.forEachIndexed { index, fragment ->
-            adapter.add(fragment, categoryList[index].getCategory_name())
+            adapter.addFragment(fragment, categoryList[index].category_name)
         }
 
         // Setting a new adapter replaces every previous category page.

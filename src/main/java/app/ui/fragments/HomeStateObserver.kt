@@ -2,7 +2,7 @@ package app.ui.fragments
 
 import android.view.View
 import app.functions.UnaryCallback
-import app.utils.CurrencyFormatter
+import util.CurrencyFormatter
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.CategoryModel
 import com.zalrofen.liveapp.data.model.HomeState
@@ -28,13 +28,13 @@ class HomeStateObserver(private val fragment: HomeFragment, private val caseInde
                 // A null or unlisted state throws NoWhenBranchMatchedException.
                 val homeState = p1 as HomeState?
                 when (homeState) {
-                    // Loading shows the content layout, so tabs that were already built stay
-                    // visible while data reloads.
-                    HomeState.Loading -> fragment.showContent()
+                    // A live contest shows the content layout, so tabs that were already built
+                    // stay visible while the categories load.
+                    HomeState.LIVE -> fragment.showContent()
 
-                    // On error the app bar stays visible and the tabs, pager and empty-state view
-                    // are hidden, so no message appears.
-                    HomeState.Error -> {
+                    // An upcoming contest keeps the app bar visible and hides the tabs, pager and
+                    // empty-state view, so no message appears.
+                    HomeState.UPCOMING -> {
                         fragment.requireBinding.layoutAppBar.visibility = View.VISIBLE
                         fragment.requireBinding.layoutEmptyState.visibility = View.GONE
                         fragment.requireBinding.tabLayout.visibility = View.GONE
@@ -42,13 +42,13 @@ class HomeStateObserver(private val fragment: HomeFragment, private val caseInde
                         fragment.requireBinding.viewPager.visibility = View.GONE
                     }
 
-                    HomeState.Empty -> fragment.showEmptyState(
+                    HomeState.RESULT_PENDING -> fragment.showEmptyState(
                         fragment.getString(
                             R.string.result_announce_soon
                         )
                     )
 
-                    HomeState.UpcomingContest -> fragment.showEmptyState(
+                    HomeState.NO_CONTEST -> fragment.showEmptyState(
                         fragment.getString(
                             R.string.no_upcoming_contest
                         )
@@ -76,7 +76,7 @@ class HomeStateObserver(private val fragment: HomeFragment, private val caseInde
                     fragment.requireBinding.tvTimerLabel.text =
                         fragment.getString(R.string.contest_ends)
                     fragment.requireBinding.tvTimer.visibility = View.VISIBLE
-                    fragment.startCountdown(it.remainingSeconds)
+                    fragment.startCountdown(it.remainingSeconds.toLong())
                     // Tabs are built here only if categories arrived earlier. Otherwise case 3
                     // builds them, so either arrival order works.
                     if (fragment.categories.isNotEmpty()) {
@@ -100,7 +100,7 @@ class HomeStateObserver(private val fragment: HomeFragment, private val caseInde
                     fragment.requireBinding.tvTimerLabel.text =
                         fragment.getString(R.string.next_contest_starts)
                     fragment.requireBinding.tvTimer.visibility = View.VISIBLE
-                    fragment.startCountdown(it.remainingSeconds)
+                    fragment.startCountdown(it.remainingSeconds.toLong())
                 }
 
                 Unit

@@ -98,7 +98,7 @@ class PaginationScrollListener(
                     vm.countLive.value = true
                     // Requests the page after vm.page, 20 items per page.
                     vm.api.service().getSoldTickets(contestId, planId, vm.page + 1, 20)
-                        .enqueue(TicketsCallback(vm, 0))
+                        .enqueue(TicketsCallback(0, vm))
                 }
             }
             else -> {

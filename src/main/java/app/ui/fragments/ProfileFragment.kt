@@ -12,10 +12,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.ItemType
 import com.zalrofen.liveapp.data.model.ProfileItem
+import com.zalrofen.liveapp.data.model.CountryModel
 import com.zalrofen.liveapp.databinding.FragmentProfileBinding
+import com.zalrofen.liveapp.databinding.ItemProfileMenuBinding
+import com.zalrofen.liveapp.ui.activity.ActivityClickListener
+import com.zalrofen.liveapp.ui.activity.DialogActionListener
+import com.zalrofen.liveapp.ui.activity.SignInActivity
 import com.zalrofen.liveapp.ui.activity.WebContentActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import helper.ProgressHelper
-import prefs.AppPreferences
+import preferences.AppPreferences
 import app.viewmodel.AccountViewModel
 
 class ProfileFragment : Fragment() {
@@ -88,10 +94,10 @@ class ProfileFragment : Fragment() {
             loadingDialog.dismissProgress()
         })
         viewModel.walletLive.observe(viewLifecycleOwner, Observer {
-            Helper.CallToast(it)
+            if (it == true) loadingDialog.show() else loadingDialog.dismissProgress()
         })
         viewModel.ticketsLive.observe(viewLifecycleOwner, Observer {
-            Helper.CallToast(it)
+            onAccountResult(it)
         })
         viewModel.historyLive.observe(viewLifecycleOwner, Observer {
 
@@ -99,10 +105,10 @@ class ProfileFragment : Fragment() {
         })
         viewModel.settingsLive.observe(viewLifecycleOwner, Observer {
 
-            Helper.CallToast(it)
+            showCountryPicker(it)
         })
 
-        viewModel.profileLive.i(
+        showMenu(
             buildList {
                 add(ProfileItem(R.string.edit_profile, R.drawable.ic_profile, ItemType.EDIT_PROFILE))
                 add(ProfileItem(R.string.change_password, R.drawable.ic_change_password, ItemType.CHANGE_PASSWORD))
@@ -118,6 +124,44 @@ class ProfileFragment : Fragment() {
                 add(ProfileItem(R.string.logout, R.drawable.ic_logout, ItemType.LOGOUT))
             }
         )
+    }
+
+    /** Adds one row per menu item below the switches; a tap is handled by ActivityClickListener. */
+    fun showMenu(items: List<ProfileItem>) {
+        for (item in items) {
+            val row = ItemProfileMenuBinding.inflate(layoutInflater, b.layoutMenuContent, true)
+            row.ivIcon.setImageResource(item.icon)
+            row.tvTitle.setText(item.title)
+            row.root.setOnClickListener(ActivityClickListener(5, item, this))
+        }
+    }
+
+    /** Lists the countries to move to; a pick asks for confirmation first. */
+    fun showCountryPicker(countries: List<CountryModel>) {
+        MaterialAlertDialogBuilder(requireContext(), R.style.LogoutDialogTheme)
+            .setTitle(R.string.choose_country)
+            .setItems(countries.map { it.countryName }.toTypedArray(), DialogActionListener(4, this, ArrayList(countries)))
+            .show()
+    }
+
+    /**
+     * A finished account request: a country change stores the new country and currency; a logout
+     * or an account deletion ends the session and returns to sign-in.
+     */
+    fun onAccountResult(result: String) {
+        if (result.startsWith("country_updated|")) {
+            // country_updated|country|currency|symbol|rate|change count
+            val parts = result.split("|")
+            pref.saveCountryInfo(parts[1], parts[2], parts[3], parts[5].toInt(), parts[4].toDouble())
+            Helper.CallToast(getString(R.string.setting_saved))
+            return
+        }
+        if (result != "logout") Helper.CallToast(result)
+        pref.clear()
+        startActivity(Intent(requireContext(), SignInActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        })
+        requireActivity().finish()
     }
 
     fun openWebContent(type: String) {

@@ -2,6 +2,7 @@ package app.ui.fragments
 
 import app.adapter.ContestListAdapter
 import app.adapter.ItemDiffCallback
+import app.callback.ImagePickerCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.FragmentPurchasedTicketsBinding
-import util.DiffCallback
+import diff.DiffCallback
 import app.viewmodel.PurchasedTicketsViewModel
 
 class PurchasedTicketsFragment : Fragment() {
@@ -41,9 +42,7 @@ class PurchasedTicketsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel = ViewModelProvider(this).get(PurchasedTicketsViewModel::class.java)
-        adapter = ContestListAdapter(ArrayList()){
-
-        }
+        adapter = ContestListAdapter(ArrayList<Any>(), ImagePickerCallback(this, 0), 0)
 
         b.rvTicketList.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -61,7 +60,7 @@ class PurchasedTicketsFragment : Fragment() {
             val isLoading=it == true
             if (isLoading) {
                 b.layoutShimmer.visibility = View.VISIBLE
-                b.layoutShimmer.c()
+                b.layoutShimmer.startShimmer()
                 b.rvTicketList.visibility = View.GONE
             } else {
                 // A finished refresh shows the list only when it has items; otherwise only the
@@ -76,7 +75,7 @@ class PurchasedTicketsFragment : Fragment() {
         })
 
         // Every result ends the shimmer, and a null or empty list shows the default message.
-        viewModel.stateLive.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.stateLive.observe(viewLifecycleOwner, Observer { result: List<Any?>? ->
             hideShimmer()
             if (!result.isNullOrEmpty()) {
                 // Snapshot taken before adapter.items is cleared below, because the diff needs the
@@ -92,7 +91,7 @@ class PurchasedTicketsFragment : Fragment() {
                 )
 
                 adapter.items.clear()
-                adapter.items.addAll(result)
+                adapter.items.addAll(result as List<Nothing>)
                 // Dispatched after the swap so the adapter already holds the new list when
                 // notified.
                 diff.dispatchUpdatesTo(adapter)
@@ -109,9 +108,9 @@ class PurchasedTicketsFragment : Fragment() {
                 showEmpty(getString(R.string.no_ticket_found))
         })
         viewModel.emptyLive.observe(viewLifecycleOwner, Observer {
-            // Null or blank messages are ignored, leaving the current layout as it is.
+            // Null or blank messages, and failures while rows are listed, leave the layout as it is.
             it?.let { msg ->
-                if (!msg.isBlank()) {
+                if (!msg.isBlank() && adapter.items.isEmpty()) {
                     hideShimmer()
                     b.rvTicketList.visibility = View.GONE
                     b.layoutEmpty.visibility = View.VISIBLE
@@ -135,13 +134,13 @@ class PurchasedTicketsFragment : Fragment() {
         // starts again from page 1 with no items before the first load.
         viewModel.page = 1
         viewModel.finished = false
-        viewModel.dataLive.i(false)
+        viewModel.dataLive.value = false
         viewModel.items.clear()
         viewModel.loadPurchasedTickets(true)
     }
 
     fun hideShimmer() {
-        b.layoutShimmer.d()
+        b.layoutShimmer.stopShimmer()
         b.layoutShimmer.visibility = View.GONE
     }
 

@@ -25,11 +25,11 @@ class SoldTicketsFragment : BindingFragment<FragmentSoldTicketsBinding>() {
         return FragmentSoldTicketsBinding.inflate(inflater, container, false)
     }
 
-    private lateinit var viewModel: SoldTicketsViewModel
-    private lateinit var adapter: PrizeAndTicketAdapter
+    lateinit var viewModel: SoldTicketsViewModel
+    lateinit var adapter: PrizeAndTicketAdapter
 
-    private var contestId = 0
-    private var planId = 0
+    var contestId = 0
+    var planId = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,62 +56,11 @@ class SoldTicketsFragment : BindingFragment<FragmentSoldTicketsBinding>() {
             )
         }
 
-        viewModel.stateLive.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                SoldTicketsViewModel.SoldTicketsState.Loading -> {
-                }
-                SoldTicketsViewModel.SoldTicketsState.Data -> {
-                    binding.layoutData.visibility = View.VISIBLE
-                    binding.layoutEmpty.visibility = View.GONE
-                }
-                SoldTicketsViewModel.SoldTicketsState.Empty -> {
-                    binding.layoutData.visibility = View.GONE
-                    binding.layoutEmpty.visibility = View.VISIBLE
-                    binding.tvEmptyMessage.text = ""
-                }
-                SoldTicketsViewModel.SoldTicketsState.Error -> {
-                }
-                else -> Unit
-            }
-        }
-
-        viewModel.loadingLive.observe(viewLifecycleOwner) { l ->
-            if (l == true) {
-                binding.layoutShimmer.visibility = View.VISIBLE
-                binding.layoutShimmer.c()
-                binding.layoutData.visibility = View.GONE
-                binding.layoutEmpty.visibility = View.GONE
-            } else {
-                hideShimmer()
-            }
-        }
-
-        // The count, empty and error observers ignore updates while the shimmer is visible. The
-        // loading flag turning false, or showEmptyMessage, hides the shimmer first.
-        viewModel.countLive.observe(viewLifecycleOwner) { count ->
-            if (binding.layoutShimmer.visibility != View.GONE) return@observe
-
-            if (count == 0) {
-                showEmptyMessage("No tickets sold", )
-            } else {
-                binding.layoutData.visibility = View.VISIBLE
-                binding.layoutEmpty.visibility = View.GONE
-            }
-        }
-
-        viewModel.emptyLive.observe(viewLifecycleOwner) { message ->
-            if (binding.layoutShimmer.visibility != View.GONE) return@observe
-
-            showEmptyMessage(message)
-        }
-
-        viewModel.errorLive.observe(viewLifecycleOwner) { msg ->
-            if (binding.layoutShimmer.visibility != View.GONE) return@observe
-
-            msg?.let {
-                context?.toast(it)
-            }
-        }
+        viewModel.stateLive.observe(viewLifecycleOwner, DelegatingObserver(SoldTicketsObserver(this, 0), 0))
+        viewModel.loadingLive.observe(viewLifecycleOwner, DelegatingObserver(SoldTicketsObserver(this, 1), 0))
+        viewModel.countLive.observe(viewLifecycleOwner, DelegatingObserver(SoldTicketsObserver(this, 2), 0))
+        viewModel.emptyLive.observe(viewLifecycleOwner, DelegatingObserver(SoldTicketsObserver(this, 3), 0))
+        viewModel.errorLive.observe(viewLifecycleOwner, DelegatingObserver(SoldTicketsObserver(this, 4), 0))
 
         // Both ids must be positive. Otherwise no request is made and the "no data" message is
         // shown.
@@ -122,16 +71,15 @@ class SoldTicketsFragment : BindingFragment<FragmentSoldTicketsBinding>() {
         }
     }
 
-    private fun hideShimmer() {
-        binding.layoutShimmer.d()
+    fun hideShimmer() {
+        binding.layoutShimmer.stopShimmer()
         binding.layoutShimmer.visibility = View.GONE
     }
 
     /**
-     * The shimmer is hidden first so that later count, empty and error updates are no longer
-     * ignored.
+     * The shimmer is hidden first, so the empty layout is not covered by it.
      */
-    private fun showEmptyMessage(message: String?) {
+    fun showEmptyMessage(message: String?) {
         hideShimmer()
         binding.layoutData.visibility = View.GONE
         binding.layoutEmpty.visibility = View.VISIBLE
@@ -143,7 +91,7 @@ class SoldTicketsFragment : BindingFragment<FragmentSoldTicketsBinding>() {
      * in place.
      */
     override fun onDestroyView() {
-        binding.layoutShimmer.d()
+        binding.layoutShimmer.stopShimmer()
         super.onDestroyView()
     }
 }

@@ -4,7 +4,7 @@ import app.adapter.ItemDiffCallback
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import com.zalrofen.liveapp.R
-import util.DiffCallback
+import diff.DiffCallback
 
 /**
  * Reacts to the sold tickets LiveData updates; [mode] selects which update is handled.
@@ -51,7 +51,7 @@ class SoldTicketsObserver(private val fragment: SoldTicketsFragment, private val
             1 -> {
                 if ((result as Boolean?) == true) {
                     fragment.binding.layoutShimmer.visibility = View.VISIBLE
-                    fragment.binding.layoutShimmer.c()
+                    fragment.binding.layoutShimmer.startShimmer()
                     fragment.binding.layoutData.visibility = View.GONE
                     fragment.binding.layoutEmpty.visibility = View.GONE
                 } else {

@@ -19,17 +19,17 @@ import com.zalrofen.liveapp.ui.activity.MainActivity
 
 import channels.NotificationChannelHelper
 
-import push.SessionHelper
+import session.SessionHelper
 
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 
 import java.net.HttpURLConnection
 import java.net.URL
 
-import notifications.LongTextStyle
-import notifications.NotificationBuilder
-import notifications.NotificationStyle
-import notifications.LanguageCardClickListener
+import androidx.core.app.NotificationCompat.BigTextStyle as LongTextStyle
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationCompat.Style as NotificationStyle
+import androidx.core.app.NotificationCompat.BigPictureStyle as LanguageCardClickListener
 
 import org.json.JSONObject
 
@@ -154,14 +154,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         val mBuilder = NotificationBuilder(this, "my_channel_01").apply {
-            contentTitle = NotificationBuilder.limitText(title)
+            setContentTitle(title)
             setSound(defaultUri)
-            contentText = NotificationBuilder.limitText(message)
-            notification.icon = R.drawable.app_icon
-            priority = 0
+            setContentText(message)
+            setSmallIcon(R.drawable.app_icon)
+            setPriority(0)
             setAutoCancel(true)
-            contentIntent = resultPendingIntent
-            color = resources.getColor(android.R.color.holo_blue_dark)
+            setContentIntent(resultPendingIntent)
+            setColor(resources.getColor(android.R.color.holo_blue_dark))
         }
         notificationManager?.notify(incrementNotificationId(), mBuilder.build())
     }
@@ -191,24 +191,23 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val bitmap = getBitmapFromUrl(imageUrl)
         // If the image can't be loaded, the long-text style still lets the message expand.
         val style: NotificationStyle = if (bitmap != null) {
-            LanguageCardClickListener().apply {
-                picture = IconCompat(1).also { it.b = bitmap }
-                summaryText = NotificationBuilder.limitText(message)
-                summaryTextSet = true
+            LanguageCardClickListener().run {
+                bigPicture(bitmap)
+                setSummaryText(message)
             }
         } else {
-            LongTextStyle().apply { bigText = NotificationBuilder.limitText(message) }
+            LongTextStyle().run { bigText(message) }
         }
         val mBuilder = NotificationBuilder(this, "my_channel_01").apply {
-            contentTitle = NotificationBuilder.limitText(title)
+            setContentTitle(title)
             setSound(defaultUri)
             setStyle(style)
-            contentText = NotificationBuilder.limitText(message)
-            notification.icon = R.drawable.app_icon
-            priority = 0
+            setContentText(message)
+            setSmallIcon(R.drawable.app_icon)
+            setPriority(0)
             setAutoCancel(true)
-            contentIntent = resultPendingIntent
-            color = resources.getColor(android.R.color.holo_blue_dark, null)
+            setContentIntent(resultPendingIntent)
+            setColor(resources.getColor(android.R.color.holo_blue_dark, null))
         }
         notificationManager?.notify(incrementNotificationId(), mBuilder.build())
     }

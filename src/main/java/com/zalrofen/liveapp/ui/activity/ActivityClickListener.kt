@@ -9,7 +9,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.net.toUri
 import androidx.recyclerview.widget.RecyclerView
-import callback.ItemClickCallback
+import app.callback.ImagePickerCallback as ItemClickCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.ContestHistoryModel
@@ -38,7 +38,7 @@ class ActivityClickListener(
             1 -> {
                 val vh = target as ContestHistoryViewHolder
                 val adapter = payload as ContestListAdapter
-                val pos = vh.b()
+                val pos = vh.bindingAdapterPosition
                 // A click is dropped when pos is NO_POSITION (-1), so items is never indexed out
                 // of range.
                 if (pos != RecyclerView.NO_POSITION) {
@@ -56,7 +56,7 @@ class ActivityClickListener(
             2 -> {
                 val vh = target as ContestResultViewHolder
                 val adapter = payload as ContestResultAdapter
-                val pos = vh.b()
+                val pos = vh.bindingAdapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
                     val callback = adapter.listener
                     val item = adapter.items[pos] as ContestResultModel

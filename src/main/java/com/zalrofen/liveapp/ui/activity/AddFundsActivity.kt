@@ -5,20 +5,25 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.Toast
 import animation.ViewAnimations
 import browser.LinkOpener
 import com.google.android.material.chip.Chip
 import com.zalrofen.liveapp.R
+import com.zalrofen.liveapp.data.model.AddFundsMethodModel
+import com.zalrofen.liveapp.data.model.OfflinePaymentMethodModel
+import com.zalrofen.liveapp.data.model.WalletModel
 import com.zalrofen.liveapp.databinding.ActivityAddFundsBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
 import extension.inputText
 import org.json.JSONObject
-import prefs.AppPreferences
-import util.AppConstants
+import preferences.AppPreferences
+import config.AppConstants
 import util.CurrencyFormatter
+import app.ui.fragments.DelegatingObserver
 import app.viewmodel.WalletViewModel
 
 class AddFundsActivity : BaseActivity<ActivityAddFundsBinding>(), PaymentResultListener {
@@ -59,12 +64,12 @@ class AddFundsActivity : BaseActivity<ActivityAddFundsBinding>(), PaymentResultL
     }
 
     private fun setupViewModel() {
-        viewModel = aa.n_2(this).m(WalletViewModel::class.java)
+        viewModel = androidx.lifecycle.ViewModelProvider(this).get(WalletViewModel::class.java)
     }
 
     private fun setupToolbar() {
         setSupportActionBar(binding.layoutToolbar)
-        binding.layoutToolbar.setNavigationOnClickListener { finish() }
+        binding.layoutToolbar.setNavigationOnClickListener(AddFundsClickListener(this, 0))
     }
 
     private fun setupViews() {
@@ -73,11 +78,70 @@ class AddFundsActivity : BaseActivity<ActivityAddFundsBinding>(), PaymentResultL
     }
 
     private fun setupListeners() {
-        binding.btnDeposit.setOnClickListener {
+        binding.btnDeposit.setOnClickListener(AddFundsClickListener(this, 1))
+
+        binding.btnOfflineDeposit.setOnClickListener(AddFundsClickListener(this, 2))
+    }
+
+    private fun setupQuickAmounts() {
+        binding.groupQuickAmount.removeAllViews()
+        val quickAmounts = quickAmountPresets
+            .ifEmpty { listOf(minAmount, 500, 1000, 2000) }
+            .distinct()
+            .filter { it in minAmount..maxAmount }
+
+        quickAmounts.forEach { amount ->
+            val chip = Chip(
+                this,
+                null,
+                R.style.Widget_Material3_Chip_Assist
+            ).apply {
+                text = CurrencyFormatter.format(amount.toDouble(), currencySymbol)
+                isCheckable = false
+                chipStrokeWidth = 1f
+                chipStrokeColor = getColorStateList(R.color.divider)
+                chipBackgroundColor = getColorStateList(R.color.card)
+                setTextColor(getColor(R.color.text_primary))
+                setEnsureMinTouchTargetSize(false)
+                setOnClickListener(BaseActivityClickListener(this@AddFundsActivity, amount, 0))
+            }
+            binding.groupQuickAmount.addView(chip)
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel.loading.observe(this, DelegatingObserver(AddFundsDispatcher(this, 1), 0))
+
+        viewModel.depositMessage.observe(this, DelegatingObserver(AddFundsDispatcher(this, 2), 0))
+
+        viewModel.errorMessage.observe(this, DelegatingObserver(AddFundsDispatcher(this, 3), 0))
+
+        viewModel.redirectUrl.observe(this, DelegatingObserver(AddFundsDispatcher(this, 4), 0))
+
+        viewModel.wallet.observe(this, DelegatingObserver(AddFundsDispatcher(this, 5), 0))
+
+        viewModel.paymentMethods.observe(this, DelegatingObserver(AddFundsDispatcher(this, 6), 0))
+
+        viewModel.offlineMethods.observe(this, DelegatingObserver(AddFundsDispatcher(this, 0), 0))
+    }
+
+    /**
+     * The actions of the screen's listeners (AddFundsClickListener, BaseActivityClickListener,
+     * BaseActivityCheckedListener) and observers (AddFundsDispatcher), which call them by these names.
+     */
+    companion object {
+
+        @JvmStatic
+        fun onNavigationClick(activity: AddFundsActivity, view: View) = with(activity) {
+            finish()
+        }
+
+        @JvmStatic
+        fun onDepositClick(activity: AddFundsActivity, view: View): Unit = with(activity) {
             hideKeyboard()
 
             val amount = inputText(binding.etAmount)
-            if (!validate(amount)) return@setOnClickListener
+            if (!validate(amount)) return@with
 
             when {
                 providerCode.ifBlank { gatewayName }.lowercase() == "razorpay" -> {
@@ -128,78 +192,60 @@ class AddFundsActivity : BaseActivity<ActivityAddFundsBinding>(), PaymentResultL
             }
         }
 
-        binding.btnOfflineDeposit.setOnClickListener {
+        @JvmStatic
+        fun onOfflineDepositClick(activity: AddFundsActivity, view: View) = with(activity) {
             hideKeyboard()
             startActivity(Intent(this, OfflineAddFundsActivity::class.java))
         }
-    }
 
-    private fun setupQuickAmounts() {
-        binding.groupQuickAmount.removeAllViews()
-        val quickAmounts = quickAmountPresets
-            .ifEmpty { listOf(minAmount, 500, 1000, 2000) }
-            .distinct()
-            .filter { it in minAmount..maxAmount }
-
-        quickAmounts.forEach { amount ->
-            val chip = Chip(
-                this,
-                null,
-                R.style.Widget_Material3_Chip_Assist
-            ).apply {
-                text = CurrencyFormatter.format(amount.toDouble(), currencySymbol)
-                isCheckable = false
-                chipStrokeWidth = 1f
-                chipStrokeColor = getColorStateList(R.color.divider)
-                chipBackgroundColor = getColorStateList(R.color.card)
-                setTextColor(getColor(R.color.text_primary))
-                ensureMinTouchTargetSize = false
-                setOnClickListener {
-                    binding.etAmount.setText(amount.toString())
-                    binding.etAmount.setSelection(binding.etAmount.text?.length ?: 0)
-                }
-            }
-            binding.groupQuickAmount.addView(chip)
+        @JvmStatic
+        fun onQuickAmountClick(activity: AddFundsActivity, amount: Int, view: View) = with(activity) {
+            binding.etAmount.setText(amount.toString())
+            binding.etAmount.setSelection(binding.etAmount.text?.length ?: 0)
         }
-    }
 
-    private fun observeViewModel() {
-        viewModel.loading.observe(this) { isLoading ->
+        @JvmStatic
+        fun onProcessingChanged(activity: AddFundsActivity, isLoading: Boolean?): Unit? = with(activity) {
             updateDepositButton(isLoading == true)
             binding.btnDeposit.text =
                 if (isLoading == true) getString(R.string.processing) else getString(R.string.add_funds)
         }
 
-        viewModel.depositMessage.observe(this) { message ->
+        @JvmStatic
+        fun onDepositSucceeded(activity: AddFundsActivity, message: String?): Unit? = with(activity) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
             setResult(RESULT_OK)
             finish()
         }
 
-        viewModel.errorMessage.observe(this) { error ->
+        @JvmStatic
+        fun showToastMessage(activity: AddFundsActivity, error: String?): Unit? = with(activity) {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
         }
 
-        viewModel.redirectUrl.observe(this) { url ->
+        @JvmStatic
+        fun onCheckoutResult(activity: AddFundsActivity, url: String?): Unit? = with(activity) {
             if (LinkOpener.open(this, url)) {
                 setResult(RESULT_OK)
                 finish()
             }
         }
 
-        viewModel.wallet.observe(this) { wallet ->
+        @JvmStatic
+        fun onWalletChanged(activity: AddFundsActivity, wallet: WalletModel): Unit? = with(activity) {
             currencySymbol = wallet.currencySymbol ?: CurrencyFormatter.getCurrencySymbol(pref)
             binding.tvBalance.text = formatCurrency(wallet.totalWallet)
         }
 
-        viewModel.paymentMethods.observe(this) { methods ->
+        @JvmStatic
+        fun renderPaymentGateways(activity: AddFundsActivity, methods: List<AddFundsMethodModel>): Unit? = with(activity) {
             binding.chipGroupPayment.removeAllViews()
             hasPaymentGateway = methods.isNotEmpty()
             updateDepositButton()
 
             if (methods.isEmpty()) {
                 binding.tvAlert.text = getString(R.string.no_payment_gateway_available)
-                return@observe
+                return@with
             }
 
             binding.tvAlert.text = ""
@@ -215,24 +261,7 @@ class AddFundsActivity : BaseActivity<ActivityAddFundsBinding>(), PaymentResultL
                     chipStrokeWidth = 0f
                     textSize = 14f
 
-                    setOnCheckedChangeListener { _, isChecked ->
-                        if (isChecked) {
-                            gatewayId = method.id ?: 0
-                            gatewayName = method.gatewayName ?: ""
-                            providerCode = method.providerCode ?: gatewayName
-                            gatewayPublicKey = method.publicKey ?: ""
-                            checkoutUrl = method.checkoutUrl ?: ""
-                            gatewayCurrencyCode = method.currencyCode
-                                ?: pref.getString("currency_code", "INR")
-                                    .takeIf { it.isBlank().not() } ?: "INR"
-                            currencySymbol = method.currencySymbol ?: CurrencyFormatter.getCurrencySymbol(pref)
-                            minAmount = method.minAmount?.toIntOrNull() ?: 10
-                            maxAmount = method.maxAmount?.toIntOrNull() ?: 100000
-                            quickAmountPresets = method.amountPresets.orEmpty()
-                            setupQuickAmounts()
-                            updateDepositButton()
-                        }
-                    }
+                    setOnCheckedChangeListener(BaseActivityCheckedListener(activity, method, 0))
                 }
                 binding.chipGroupPayment.addView(chip)
             }
@@ -240,7 +269,28 @@ class AddFundsActivity : BaseActivity<ActivityAddFundsBinding>(), PaymentResultL
             (binding.chipGroupPayment.getChildAt(0) as? Chip)?.isChecked = true
         }
 
-        viewModel.offlineMethods.observe(this) { methods ->
+        @JvmStatic
+        fun onGatewaySelected(activity: AddFundsActivity, method: AddFundsMethodModel, button: CompoundButton, isChecked: Boolean) = with(activity) {
+            if (isChecked) {
+                gatewayId = method.id ?: 0
+                gatewayName = method.gatewayName ?: ""
+                providerCode = method.providerCode ?: gatewayName
+                gatewayPublicKey = method.publicKey ?: ""
+                checkoutUrl = method.checkoutUrl ?: ""
+                gatewayCurrencyCode = method.currencyCode
+                    ?: pref.getString("currency_code", "INR")
+                        .takeIf { it.isBlank().not() } ?: "INR"
+                currencySymbol = method.currencySymbol ?: CurrencyFormatter.getCurrencySymbol(pref)
+                minAmount = method.minAmount?.toIntOrNull() ?: 10
+                maxAmount = method.maxAmount?.toIntOrNull() ?: 100000
+                quickAmountPresets = method.amountPresets.orEmpty()
+                setupQuickAmounts()
+                updateDepositButton()
+            }
+        }
+
+        @JvmStatic
+        fun onOfflineMethodsChanged(activity: AddFundsActivity, methods: List<OfflinePaymentMethodModel>): Unit? = with(activity) {
             binding.btnOfflineDeposit.visibility = if (methods.isEmpty()) View.GONE else View.VISIBLE
         }
     }

@@ -20,8 +20,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
-import util.ViewAnimations
+import animation.ViewAnimations
+import app.ui.fragments.DelegatingObserver
 import app.viewmodel.StatusViewModel
+import preferences.AppPreferences
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityAppUpdateBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
@@ -31,6 +33,32 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
 
     companion object {
         private const val APK_MIME_TYPE = "application/vnd.android.package-archive"
+
+        @JvmStatic
+        fun onUpdateClick(activity: AppUpdateActivity, v: View) = activity.onUpdateClick(v)
+
+        @JvmStatic
+        fun onLaterClick(activity: AppUpdateActivity, v: View) = activity.onLaterClick(v)
+
+        @JvmStatic
+        fun setVersionText(activity: AppUpdateActivity, version: String?): Any = with(activity) {
+            binding.tvVersion.text = getString(R.string.version_format, version)
+        }
+
+        @JvmStatic
+        fun setLaterVisibility(activity: AppUpdateActivity, forceUpdate: Boolean): Any = with(activity) {
+            binding.btnLater.visibility = if (forceUpdate) View.GONE else View.VISIBLE
+        }
+
+        @JvmStatic
+        fun setUpdateMessage(activity: AppUpdateActivity, message: String?): Any = with(activity) {
+            binding.tvUpdateMessage.text = message
+        }
+
+        @JvmStatic
+        fun showMessageToast(activity: AppUpdateActivity, messageRes: Int): Any = with(activity) {
+            Toast.makeText(this, getString(messageRes), Toast.LENGTH_SHORT).show()
+        }
     }
 
     private lateinit var viewModel: StatusViewModel
@@ -112,8 +140,8 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
     }
 
     private fun setupListeners() {
-        binding.btnUpdate.setOnClickListener(this::onUpdateClick)
-        binding.btnLater.setOnClickListener(this::onLaterClick)
+        binding.btnUpdate.setOnClickListener(AppUpdateClickListener(this, 0))
+        binding.btnLater.setOnClickListener(AppUpdateClickListener(this, 1))
 
         onBackPressedDispatcher.addCallback(
             this,
@@ -128,18 +156,10 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.firstLive.observe(this) { version ->
-            binding.tvVersion.text = getString(R.string.version_format, version)
-        }
-        viewModel.secondLive.observe(this) { forceUpdate ->
-            binding.btnLater.visibility = if (forceUpdate) View.GONE else View.VISIBLE
-        }
-        viewModel.thirdLive.observe(this) { message ->
-            binding.tvUpdateMessage.text = message
-        }
-        viewModel.fourthLive.observe(this) { messageRes ->
-            Toast.makeText(this, getString(messageRes), Toast.LENGTH_SHORT).show()
-        }
+        viewModel.firstLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 2), 0))
+        viewModel.secondLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 1), 0))
+        viewModel.thirdLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 0), 0))
+        viewModel.fourthLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 3), 0))
     }
 
     private fun loadData() {
@@ -162,6 +182,9 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
     }
 
     private fun onLaterClick(v: View) {
+        // Splash is already gone, so the app goes on from the stored login rather than closing.
+        val loggedIn = AppPreferences.from(this).getString("auth_token", "").isNotEmpty()
+        startActivity(Intent(this, if (loggedIn) MainActivity::class.java else SignInActivity::class.java))
         finish()
     }
 

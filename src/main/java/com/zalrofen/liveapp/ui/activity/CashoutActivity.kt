@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.CompoundButton
 import android.widget.Toast
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputEditText
@@ -11,7 +13,9 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.CashoutConfigModel
 import com.zalrofen.liveapp.data.model.CashoutFieldModel
+import com.zalrofen.liveapp.data.model.CashoutMethodDetailModel
 import com.zalrofen.liveapp.data.model.CashoutMethodModel
+import com.zalrofen.liveapp.data.model.WalletModel
 import com.zalrofen.liveapp.databinding.ActivityCashoutBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import java.util.HashMap
@@ -19,6 +23,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType.Companion.toMediaType
 import androidx.lifecycle.ViewModelProvider
+import app.ui.fragments.DelegatingObserver
 import app.viewmodel.SalesViewModel
 import preferences.AppPreferences
 import animation.pulse
@@ -107,10 +112,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
         )
 
         binding.layoutToolbar
-            .setNavigationOnClickListener {
-
-                finish()
-            }
+            .setNavigationOnClickListener(CashoutClickHandler(this, 1))
     }
 
     private fun setupViews() {
@@ -130,61 +132,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
     private fun setupListeners() {
 
         binding.btnWithdraw
-            .setOnClickListener {
-
-                hideKeyboard()
-
-                if (!validate()) {
-
-                    return@setOnClickListener
-                }
-
-                // The trimmed text is sent as typed, not the truncated Int that validate checks.
-                // For example, "100.9" passes a minimum of 100 and is sent as "100.9".
-                val amount =
-                    binding.etAmount.text
-                        .toString()
-                        .toRequestBody(
-                            "text/plain".toMediaType()
-                        )
-
-                val methodId =
-                    selectedMethod!!
-                        .id
-                        .toString()
-                        .toRequestBody(
-                            "text/plain".toMediaType()
-                        )
-
-                val parts =
-                    mutableListOf<
-                            MultipartBody.Part>()
-
-                // Each dynamic field becomes one form-data part, named by its fieldKey.
-                dynamicFields.forEach {
-
-                    parts.add(
-
-                        MultipartBody.Part
-                            .createFormData(
-
-                                it.key,
-
-                                it.value.text
-                                    .toString()
-                            )
-                    )
-                }
-
-                viewModel.createCashOut(
-
-                    amount,
-
-                    methodId,
-
-                    parts
-                )
-            }
+            .setOnClickListener(CashoutClickHandler(this, 0))
     }
 
     // ──────────────── VALIDATE ───────────────────────────────────────────────────────────
@@ -396,98 +344,201 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
     private fun observeViewModel() {
 
         // A null processing value counts as not processing.
-        viewModel.processing
-            .observe(
-                this
-            ) { processing ->
+        viewModel.countLive
+            .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 0), 0))
 
-                updateWithdrawButton(
-                    processing == true
-                )
+        viewModel.loadingLive
+            .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 1), 0))
 
-                binding.btnWithdraw
-                    .text =
-
-                    if (processing == true) {
-
-                        getString(
-                            R.string.processing
-                        )
-                    } else {
-
-                        getString(
-                            R.string.cash_out
-                        )
-                    }
-            }
-
-        viewModel.cashoutSuccess
-            .observe(
-                this
-            ) { message ->
-
-                showMessageAndFinish(
-                    message
-                )
-            }
-
-        viewModel.cashoutError
-            .observe(
-                this
-            ) { error ->
-
-                showMessage(
-                    error
-                )
-            }
+        viewModel.errorLive
+            .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 2), 0))
 
         // Config and wallet both set currencySymbol, so whichever arrives last wins. The balance
         // always uses the wallet's symbol, or the preference fallback.
-        viewModel.walletInfo
-            .observe(
-                this
-            ) { model ->
+        viewModel.stateLive
+            .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 3), 0))
 
-                currencySymbol =
-                    model.currencySymbol
-                        ?: CurrencyFormatter.symbolFor(pref)
+        viewModel.refreshingLive
+            .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 4), 0))
 
-                binding.tvBalance.text =
+        viewModel.emptyLive
+            .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 5), 0))
 
-                    formatCurrency(
-                        model.cashOutBalance
+        viewModel.dataLive
+            .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 6), 0))
+    }
+
+    /**
+     * The actions of the screen's listeners (CashoutClickHandler, BaseActivityClickListener,
+     * BaseActivityCheckedListener) and observers (CashoutInvokeHandler), which call them by these
+     * names.
+     */
+    companion object {
+
+        @JvmStatic
+        fun `onToolbarNavClick$lambda$7`(activity: CashoutActivity, view: View) = with(activity) {
+
+            finish()
+        }
+
+        @JvmStatic
+        fun `onWithdrawClick$lambda$6`(activity: CashoutActivity, view: View): Unit = with(activity) {
+
+            hideKeyboard()
+
+            if (!validate()) {
+
+                return@with
+            }
+
+            // The trimmed text is sent as typed, not the truncated Int that validate checks.
+            // For example, "100.9" passes a minimum of 100 and is sent as "100.9".
+            val amount =
+                binding.etAmount.text
+                    .toString()
+                    .toRequestBody(
+                        "text/plain".toMediaType()
                     )
-            }
 
-        viewModel.cashoutConfig
-            .observe(
-                this
-            ) { config ->
+            val methodId =
+                selectedMethod!!
+                    .id
+                    .toString()
+                    .toRequestBody(
+                        "text/plain".toMediaType()
+                    )
 
-                setupLimits(
-                    config
+            val parts =
+                mutableListOf<
+                        MultipartBody.Part>()
+
+            // Each dynamic field becomes one form-data part, named by its fieldKey.
+            dynamicFields.forEach {
+
+                parts.add(
+
+                    MultipartBody.Part
+                        .createFormData(
+
+                            it.key,
+
+                            it.value.text
+                                .toString()
+                        )
                 )
             }
 
-        viewModel.cashoutMethods
-            .observe(
-                this
-            ) { methods ->
+            viewModel.createCashOut(
 
-                setupMethods(
-                    methods
+                amount,
+
+                methodId,
+
+                parts
+            )
+        }
+
+        @JvmStatic
+        fun onMethodChecked(activity: CashoutActivity, model: CashoutMethodModel, button: CompoundButton, checked: Boolean) = with(activity) {
+
+            if (checked) {
+
+                selectedMethod =
+                    model
+
+                viewModel.loadMethodDetails(
+
+                    model.id
                 )
             }
+        }
 
-        viewModel.cashoutMethodDetails
-            .observe(
-                this
-            ) { model ->
+        @JvmStatic
+        fun onQuickAmountClick(activity: CashoutActivity, amount: Int, view: View) = with(activity) {
 
-                renderDynamicFields(
-                    model.fields
+            binding.etAmount
+                .setText(
+
+                    amount.toString()
                 )
-            }
+        }
+
+        @JvmStatic
+        fun `onProcessingChanged$lambda$5`(activity: CashoutActivity, processing: Boolean?): Unit? = with(activity) {
+
+            updateWithdrawButton(
+                processing == true
+            )
+
+            binding.btnWithdraw
+                .text =
+
+                if (processing == true) {
+
+                    getString(
+                        R.string.processing
+                    )
+                } else {
+
+                    getString(
+                        R.string.cash_out
+                    )
+                }
+        }
+
+        @JvmStatic
+        fun `showMessageAndFinish$lambda$4`(activity: CashoutActivity, message: String): Unit? = with(activity) {
+
+            showMessageAndFinish(
+                message
+            )
+        }
+
+        @JvmStatic
+        fun `showMessage$lambda$3`(activity: CashoutActivity, error: String?): Unit? = with(activity) {
+
+            showMessage(
+                error
+            )
+        }
+
+        @JvmStatic
+        fun `onWalletLoaded$lambda$1`(activity: CashoutActivity, model: WalletModel): Unit? = with(activity) {
+
+            currencySymbol =
+                model.currencySymbol
+                    ?: CurrencyFormatter.symbolFor(pref)
+
+            binding.tvBalance.text =
+
+                formatCurrency(
+                    model.cashOutBalance
+                )
+        }
+
+        @JvmStatic
+        fun `onConfigLoaded$lambda$2`(activity: CashoutActivity, config: CashoutConfigModel): Unit? = with(activity) {
+
+            setupLimits(
+                config
+            )
+        }
+
+        @JvmStatic
+        fun `onMethodsLoaded$lambda$0`(activity: CashoutActivity, methods: List<CashoutMethodModel>): Unit? = with(activity) {
+
+            setupMethods(
+                methods
+            )
+        }
+
+        @JvmStatic
+        fun `renderMethodDetails$lambda$8`(activity: CashoutActivity, model: CashoutMethodDetailModel): Unit? = with(activity) {
+
+            renderDynamicFields(
+                model.fields
+            )
+        }
     }
 
     // ──────────────── METHODS ─────────────────────────────────────────────────────────
@@ -588,19 +639,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
 
         // Only a checked event changes the selection. Unchecking a chip leaves selectedMethod
         // unchanged.
-        chip.setOnCheckedChangeListener { _, checked ->
-
-            if (checked) {
-
-                selectedMethod =
-                    model
-
-                viewModel.loadMethodDetails(
-
-                    model.id
-                )
-            }
-        }
+        chip.setOnCheckedChangeListener(BaseActivityCheckedListener(this, model, 1))
 
         binding.chipGroupMethods
             .addView(chip)
@@ -673,14 +712,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
                     }
 
             // This only fills the amount field. Validation happens when withdraw is tapped.
-            chip.setOnClickListener {
-
-                binding.etAmount
-                    .setText(
-
-                        amount.toString()
-                    )
-            }
+            chip.setOnClickListener(BaseActivityClickListener(this, amount, 1))
 
             binding.chipGroupAmount
                 .addView(chip)

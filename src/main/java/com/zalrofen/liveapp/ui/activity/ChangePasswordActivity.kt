@@ -3,14 +3,16 @@ package com.zalrofen.liveapp.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
+import app.ui.fragments.DelegatingObserver
 import app.viewmodel.DrawViewModel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityChangePasswordBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
-import dialog.ProgressHelper
-import prefs.AppPreferences
+import helper.ProgressHelper
+import preferences.AppPreferences
 import util.EditTextUtils
 
 /**
@@ -35,26 +37,33 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
     }
     private fun setupToolbar() {
         setSupportActionBar(binding.layoutToolbar)
-        binding.layoutToolbar.setNavigationOnClickListener {
-            finish()
-        }
+        binding.layoutToolbar.setNavigationOnClickListener(ChangePasswordClickHandler(this, 0))
     }
     private fun setupListeners() {
-        binding.btnChangePassword.setOnClickListener {
+        binding.btnChangePassword.setOnClickListener(ChangePasswordClickHandler(this, 1))
+    }
+    private fun observeViewModel(){
+        viewModel.firstLive.observe(this, DelegatingObserver(ChangePasswordInvokeHandler(this, 0), 0))
+        viewModel.secondLive.observe(this, DelegatingObserver(ChangePasswordInvokeHandler(this, 1), 0))
+        viewModel.thirdLive.observe(this, DelegatingObserver(ChangePasswordInvokeHandler(this, 2), 0))
+    }
+    companion object {
+        @JvmStatic
+        fun `handleNavigationClick$lambda$4`(activity: ChangePasswordActivity, view: View) = activity.finish()
+        @JvmStatic
+        fun `handleSubmitClick$lambda$5`(activity: ChangePasswordActivity, view: View) = with(activity) {
             hideKeyboard()
             changePassword()
         }
-    }
-    private fun observeViewModel(){
-        viewModel.firstLive.observe(this) { state ->
-            handleProgressChange(state)
-        }
-        viewModel.secondLive.observe(this) { state ->
-            handlePasswordChanged(state)
-        }
-        viewModel.thirdLive.observe(this) { state ->
-            handlePasswordError(state)
-        }
+        @JvmStatic
+        fun `handleProgressChange$lambda$7`(activity: ChangePasswordActivity, state: Boolean): Any =
+            activity.handleProgressChange(state)
+        @JvmStatic
+        fun `handlePasswordChanged$lambda$8`(activity: ChangePasswordActivity, state: String?): Any =
+            activity.handlePasswordChanged(state)
+        @JvmStatic
+        fun `handlePasswordError$lambda$6`(activity: ChangePasswordActivity, state: String?): Any =
+            activity.handlePasswordError(state)
     }
     private fun changePassword() {
         // Errors are cleared first so that only the error from the current attempt stays visible.

@@ -17,8 +17,13 @@ import app.dispatch.MultiCallback
 import app.ui.fragments.PrizeDistributionFragment
 import app.ui.fragments.SoldTicketsFragment
 import util.MathUtils
-import util.ViewAnimations
+import animation.ViewAnimations
 import app.viewmodel.AmountViewModel
+import app.ui.fragments.DelegatingObserver
+import android.view.View
+import com.zalrofen.liveapp.data.model.ApiResponse
+import com.zalrofen.liveapp.data.model.ContestPlanDetailModel
+import retrofit2.Callback
 
 class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>() {
 
@@ -62,7 +67,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
         // skipped when PLAN_ID was missing or non-positive.
         if (planId > 0) {
             viewModel.api.getService().getContestPlanDetails(contestId, planId)
-                .enqueue(MultiCallback(viewModel, 7))
+                .enqueue(MultiCallback(viewModel, 7) as Callback<ApiResponse<ContestPlanDetailModel>>)
         }
     }
 
@@ -82,7 +87,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
     private fun setupToolbar() {
         setSupportActionBar(binding.layoutToolbar)
         binding.layoutToolbar.setTitle(contestName.ifBlank { getString(R.string.ticket_details) })
-        binding.layoutToolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.layoutToolbar.setNavigationOnClickListener(ContestPlanDetailClickHandler(this, 1))
     }
 
     private fun setupViews() {
@@ -130,52 +135,82 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
     private fun observeViewModel() {
 
         // Observed without any UI effect
-        viewModel.summaryLive.observe(this) { _: Boolean? ->
-        }
+        viewModel.summaryLive.observe(this, DelegatingObserver(MultiActivityInvokeHandler(0), 0))
+        viewModel.liveB.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 8), 0))
+        viewModel.mappedLiveData.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 9), 0))
+        viewModel.dynamicLink.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 10), 0))
+        viewModel.coordinateLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 11), 0))
+        viewModel.floatLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 12), 0))
+        viewModel.ufoLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 0), 0))
+        viewModel.otpLiveData.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 1), 0))
+        viewModel.ticketSoldLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 2), 0))
+        viewModel.stringLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 3), 0))
+        viewModel.historyLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 4), 0))
+        viewModel.pushLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 5), 0))
+        viewModel.customLiveMapA.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 6), 0))
 
-        viewModel.liveB.observe(this) { type: String? ->
+        // Reload plan details and both tab lists on a global refresh
+        AnalyticsTracker.refreshTrigger.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 7), 0))
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun `onShowFullStatsChanged$lambda$0`(shown: Boolean?): Any = Unit
+
+        @JvmStatic
+        fun `setTypeText$lambda$4`(activity: ContestPlanDetailActivity, type: String?): Any = with(activity) {
             binding.tvType.text = type
         }
 
-        viewModel.mappedLiveData.observe(this) { fee: String? ->
+        @JvmStatic
+        fun `setFeeText$lambda$5`(activity: ContestPlanDetailActivity, fee: String?): Any = with(activity) {
             binding.tvFee.text = fee
         }
 
-        viewModel.dynamicLink.observe(this) { prize: String? ->
+        @JvmStatic
+        fun `setPrizeText$lambda$6`(activity: ContestPlanDetailActivity, prize: String?): Any = with(activity) {
             binding.tvPrize.text = prize
         }
 
-        viewModel.coordinateLive.observe(this) { total: Int? ->
+        @JvmStatic
+        fun `setProgressMax$lambda$7`(activity: ContestPlanDetailActivity, total: Int?): Any = with(activity) {
             binding.progressBar.max = total ?: 0
             updateProgressLabel(viewModel.floatLive.value ?: 0, total ?: 0)
         }
 
-        viewModel.floatLive.observe(this) { sold: Int? ->
+        @JvmStatic
+        fun `updateProgress$lambda$8`(activity: ContestPlanDetailActivity, sold: Int?): Any = with(activity) {
             animateProgress(lastProgress, sold ?: 0)
             lastProgress = sold ?: 0
             updateProgressLabel(sold ?: 0, binding.progressBar.max)
         }
 
-        viewModel.ufoLive.observe(this) { firstPrize: String? ->
+        @JvmStatic
+        fun `setFirstPrizeText$lambda$9`(activity: ContestPlanDetailActivity, firstPrize: String?): Any = with(activity) {
             binding.tvFirstPrize.text = firstPrize
         }
 
-        viewModel.otpLiveData.observe(this) { winners: String? ->
+        @JvmStatic
+        fun `setWinnersText$lambda$10`(activity: ContestPlanDetailActivity, winners: String?): Any = with(activity) {
             binding.tvWinners.text = winners
         }
 
-        viewModel.ticketSoldLive.observe(this) { text: String? ->
+        @JvmStatic
+        fun `setTicketSoldText$lambda$11`(activity: ContestPlanDetailActivity, text: String?): Any = with(activity) {
             binding.tvTicketSold.text = text
         }
 
-        viewModel.stringLive.observe(this) { totalTickets: String? ->
+        @JvmStatic
+        fun `setTotalTicketsText$lambda$12`(activity: ContestPlanDetailActivity, totalTickets: String?): Any = with(activity) {
             binding.tvTotalTickets.text = getString(R.string.total_tickets_format, totalTickets)
             // updateProgressLabel overwrites tvTotalTickets with the tickets-left text whenever
             // total is non-zero.
             updateProgressLabel(viewModel.floatLive.value ?: 0, viewModel.coordinateLive.value ?: 0)
         }
 
-        viewModel.historyLive.observe(this) { status: Int? ->
+        @JvmStatic
+        fun `setStatusText$lambda$13`(activity: ContestPlanDetailActivity, status: Int?): Any = with(activity) {
             if (status == R.string.status_only_left) {
                 // Show how many tickets remain unsold
                 val totalLeft =
@@ -190,7 +225,8 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
             }
         }
 
-        viewModel.pushLive.observe(this) { status: Int? ->
+        @JvmStatic
+        fun `applyStatusStyle$lambda$14`(activity: ContestPlanDetailActivity, status: Int?): Any = with(activity) {
             when (status) {
                 1 -> {
                     binding.tvStatus.setBackgroundResource(R.drawable.bg_status_fast)
@@ -215,7 +251,8 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
             }
         }
 
-        viewModel.customLiveMapA.observe(this) { isSoldOut: Boolean? ->
+        @JvmStatic
+        fun `updateBuyButton$lambda$15`(activity: ContestPlanDetailActivity, isSoldOut: Boolean?): Any = with(activity) {
             
             binding.btnBuyTicket.isEnabled = isSoldOut != true
             binding.btnBuyTicket.alpha = if (isSoldOut == true) 0.5f else 1f
@@ -224,13 +261,14 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
         }
 
         // Reload plan details and both tab lists on a global refresh
-        AnalyticsTracker.refreshTrigger.observe(this) {
+        @JvmStatic
+        fun `refreshPlanData$lambda$1`(activity: ContestPlanDetailActivity, time: Long?): Any = with(activity) {
             val contestId = viewModel.fromUnit
             val planId = viewModel.toUnit
 
             val service = viewModel.api.getService()
             service.getContestPlanDetails(contestId, planId)
-                .enqueue(MultiCallback(viewModel, 7))
+                .enqueue(MultiCallback(viewModel, 7) as Callback<ApiResponse<ContestPlanDetailModel>>)
 
             // Only fragments currently held by supportFragmentManager are reloaded.
             supportFragmentManager.fragments.forEach { fragment ->
@@ -241,7 +279,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
                         // Paging state is reset before the reload so that the list restarts from
                         // page 1 instead of appending.
                         prizeViewModel.page = 1
-                        prizeViewModel.isLast = false
+                        prizeViewModel.finished = false
                         prizeViewModel.items.clear()
                         prizeViewModel.loadPrizeDistribution(prId, true)
                     }
@@ -249,6 +287,19 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
                     fragment.viewModel.loadSoldTickets(fragment.contestId, fragment.planId)
                 }
             }
+        }
+
+        @JvmStatic
+        fun `onBuyClicked$lambda$2`(activity: ContestPlanDetailActivity, view: View) {
+            // Guards against clicks that arrive while the button is disabled.
+            if (!view.isEnabled) return
+
+            activity.openPayment()
+        }
+
+        @JvmStatic
+        fun `onBackClicked$lambda$3`(activity: ContestPlanDetailActivity, view: View) {
+            activity.onBackPressedDispatcher.onBackPressed()
         }
     }
 
@@ -265,13 +316,13 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
             viewModel.liveB.value = bundleData.getString("CATEGORY_NAME", "")
 
             viewModel.toUnit = bundleData.getInt("PLAN_ID", 0)
-            viewModel.secondLiveValue = bundleData.getString("CURRENCY_SYMBOL")
-            viewModel.textBackgroundColor = bundleData.getString("CURRENCY_CODE")
+            viewModel.fromCode = bundleData.getString("CURRENCY_SYMBOL")
+            viewModel.toCode = bundleData.getString("CURRENCY_CODE")
 
             val prize = bundleData.getString("TOTAL_PRIZE", "")
             // ENTRY_FEES wins, then ENTREE_FEES, then an empty string.
             val entree = bundleData.getString("ENTRY_FEES", bundleData.getString("ENTREE_FEES", ""))
-            viewModel.notificationBuilder = entree
+            viewModel.input = entree
 
             // Missing or non-numeric counts become 0.
             val total = bundleData.getString("TOTAL_TICKET")?.toIntOrNull() ?: 0
@@ -281,9 +332,9 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
             val firstPrize = bundleData.getString("FIRST_PRIZE", "")
 
             // Parsed copies for the purchase intent. Unparseable text becomes 0.
-            viewModel.listVisibility = firstPrize.toDoubleOrNull() ?: 0.0
-            viewModel.cardDescending = prize.toDoubleOrNull() ?: 0.0
-            viewModel.hasViewForLayout = winners.toIntOrNull() ?: 0
+            viewModel.rate = firstPrize.toDoubleOrNull() ?: 0.0
+            viewModel.lastValue = prize.toDoubleOrNull() ?: 0.0
+            viewModel.decimals = winners.toIntOrNull() ?: 0
 
             viewModel.dynamicLink.value = viewModel.formatAmount(prize)
             viewModel.mappedLiveData.value = viewModel.formatAmount(entree)
@@ -338,12 +389,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
 
     private fun setupListeners() {
 
-        binding.btnBuyTicket.setOnClickListener {
-            // Guards against clicks that arrive while the button is disabled.
-            if (!it.isEnabled) return@setOnClickListener
-
-            openPayment()
-        }
+        binding.btnBuyTicket.setOnClickListener(ContestPlanDetailClickHandler(this, 0))
     }
 
     private fun openPayment() {
@@ -353,12 +399,12 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
         intent.putExtra("CONTEST_NAME", contestName)
         intent.putExtra("PLAN_ID", viewModel.toUnit)
         intent.putExtra("CATEGORY_NAME", categoryName)
-        intent.putExtra("ENTRY_FEES", viewModel.notificationBuilder)
+        intent.putExtra("ENTRY_FEES", viewModel.input)
         // These are sent as Double and Int, not as the original strings. ENTRY_FEES stays a
         // string.
-        intent.putExtra("FIRST_PRIZE", viewModel.listVisibility)
-        intent.putExtra("TOTAL_PRIZE", viewModel.cardDescending)
-        intent.putExtra("TOTAL_WINNERS", viewModel.hasViewForLayout)
+        intent.putExtra("FIRST_PRIZE", viewModel.rate)
+        intent.putExtra("TOTAL_PRIZE", viewModel.lastValue)
+        intent.putExtra("TOTAL_WINNERS", viewModel.decimals)
 
         startActivity(intent)
     }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ContestResultAdapter
 import app.adapter.ItemDiffCallback
+import app.callback.ImagePickerCallback
+import app.ui.fragments.DelegatingObserver
 import app.viewmodel.ContestResultViewModel
 import diff.DiffCallback
 import com.zalrofen.liveapp.R
@@ -64,9 +66,7 @@ class ContestResultActivity : BaseActivity<ActivityContestResultBinding>() {
     private fun setupRecyclerView() {
         // The adapter starts empty. Its list is replaced in place through a diff whenever
         // stateLive emits.
-        adapter = ContestResultAdapter(mutableListOf()) {
-            openResultDetail(it)
-        }
+        adapter = ContestResultAdapter(ArrayList(), ImagePickerCallback(this, 2))
         binding.rvResultList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ContestResultActivity.adapter
@@ -75,8 +75,8 @@ class ContestResultActivity : BaseActivity<ActivityContestResultBinding>() {
         binding.rvResultList.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                val itemCount = layoutManager.B()
-                val lastVisible = layoutManager.O0()
+                val itemCount = layoutManager.itemCount
+                val lastVisible = layoutManager.findLastVisibleItemPosition()
                 // Request the next page once scrolling down reaches the last two items
                 if (dy > 0 && itemCount > 0 && lastVisible >= itemCount - 2) {
                     // paginationAttempted is set even when isLastPage is already true, so that
@@ -85,7 +85,7 @@ class ContestResultActivity : BaseActivity<ActivityContestResultBinding>() {
                     // last visible index is 18 or more.
                     if (!viewModel.loading) {
                         paginationAttempted = true
-                        if (!viewModel.loading && !viewModel.isLastPage) {
+                        if (!viewModel.loading && !viewModel.finished) {
                             viewModel.loadContestResult(contestId,false)
                         }
                     }
@@ -100,34 +100,54 @@ class ContestResultActivity : BaseActivity<ActivityContestResultBinding>() {
         isLastToastShown = false
         paginationAttempted = false
         // Restart paging from the first page
-        viewModel.currentPage = 1
-        viewModel.isLastPage = false
+        viewModel.page = 1
+        viewModel.finished = false
         // Paging state and flags are reset before the first request, so a last-page value left
         // over from an earlier load cannot trigger the toast.
         viewModel.dataLive.value = false
-        viewModel.results.clear()
+        viewModel.items.clear()
         viewModel.loadContestResult(contestId,true)
     }
 
     private fun observeViewModel(){
-        viewModel.stateLive.observe(this) { list ->
-            handleListResult(list)
-        }
-        viewModel.refreshingLive.observe(this) { inProgress ->
-            handleLoadingState(inProgress)
-        }
-        viewModel.loadingMoreLive.observe(this) { inProgress ->
-            handlePaginationProgress(inProgress)
-        }
-        viewModel.emptyLive.observe(this) { isEmpty ->
-            handleEmptyState(isEmpty)
-        }
-        viewModel.errorLive.observe(this) { message ->
-            handleError(message)
-        }
-        viewModel.dataLive.observe(this) { state ->
-            handleLoadMoreToast(state)
-        }
+        viewModel.stateLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 0), 0))
+        viewModel.refreshingLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 1), 0))
+        viewModel.loadingMoreLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 2), 0))
+        // The view model posts the empty flag to errorLive and the message to emptyLive.
+        viewModel.errorLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 3), 0))
+        viewModel.emptyLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 4), 0))
+        viewModel.dataLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 5), 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun `handleListResult$lambda$4`(activity: ContestResultActivity, list: List<ContestResultModel>?): Any =
+            activity.handleListResult(list)
+
+        @JvmStatic
+        fun `handleLoadingState$lambda$5`(activity: ContestResultActivity, inProgress: Boolean?): Any =
+            activity.handleLoadingState(inProgress)
+
+        @JvmStatic
+        fun `handlePaginationProgress$lambda$6`(activity: ContestResultActivity, inProgress: Boolean?): Any =
+            activity.handlePaginationProgress(inProgress)
+
+        @JvmStatic
+        fun `handleEmptyState$lambda$7`(activity: ContestResultActivity, isEmpty: Boolean?): Any =
+            activity.handleEmptyState(isEmpty)
+
+        @JvmStatic
+        fun `handleError$lambda$8`(activity: ContestResultActivity, message: String?): Any =
+            activity.handleError(message)
+
+        @JvmStatic
+        fun `handleLoadMoreToast$lambda$9`(activity: ContestResultActivity, state: Boolean?): Any =
+            activity.handleLoadMoreToast(state)
+
+        /** A tapped result row; ActivityClickListener kind 2 calls this. */
+        @JvmStatic
+        fun onResultClicked(activity: ContestResultActivity, item: ContestResultModel) =
+            activity.openResultDetail(item)
     }
     private fun handleListResult(items: List<com.zalrofen.liveapp.data.model.ContestResultModel>?) {
         if (items.isNullOrEmpty()) {
@@ -137,7 +157,7 @@ class ContestResultActivity : BaseActivity<ActivityContestResultBinding>() {
             // The diff runs against a copy, because the adapter's own list is cleared and refilled
             // right after.
             val diffResult: DiffUtil.DiffResult =
-                DiffUtil.calculateDiff(DiffCallback(list.toList(), items, ItemDiffCallback()))
+                DiffUtil.calculateDiff(DiffCallback(list.toList(), items, ItemDiffCallback(2)))
             list.clear()
             list.addAll(items)
             diffResult.dispatchUpdatesTo(this.adapter)
@@ -200,14 +220,14 @@ class ContestResultActivity : BaseActivity<ActivityContestResultBinding>() {
 
     private fun showLoading() {
         binding.layoutShimmer.visibility = android.view.View.VISIBLE
-        binding.layoutShimmer.c()
+        binding.layoutShimmer.startShimmer()
 
         // The list is hidden while the shimmer runs. hideLoading does not bring it back;
         // showContent or showEmpty decides what appears next.
         binding.rvResultList.visibility = android.view.View.GONE
     }
     private fun hideLoading() {
-        binding.layoutShimmer.d()
+        binding.layoutShimmer.stopShimmer()
         binding.layoutShimmer.visibility = android.view.View.GONE
     }
     private fun showToast(message: String?) {

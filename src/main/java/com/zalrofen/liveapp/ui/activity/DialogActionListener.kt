@@ -15,7 +15,7 @@ class DialogActionListener(private val type:Int, private val owner: Any, private
         // ClassCastException.
         when(type){
             0-> EditProfileActivity.onGenderSelected(owner as EditProfileActivity, data as Array<String>, dialog, which)
-            1-> SignUpActivity.onCountrySelected(owner as SignUpActivity, data as kotlin.jvm.internal.r_2, dialog, which)
+            1-> SignUpActivity.onCountrySelected(owner as SignUpActivity, data as kotlin.jvm.internal.Ref.IntRef, dialog, which)
             2-> TicketPurchaseActivity.onViewTicketClicked(owner as TicketPurchaseActivity, data as PurchaseTicketModel,dialog,which)
             3-> onCountryChange((owner as ProfileFragment),data as CountryModel, dialog, which)
             else-> {

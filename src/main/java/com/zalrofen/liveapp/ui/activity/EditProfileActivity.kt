@@ -3,12 +3,14 @@ package com.zalrofen.liveapp.ui.activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 import java.util.Calendar
 
@@ -17,14 +19,15 @@ import com.bumptech.glide.UriFileUtils
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityEditProfileBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
-import dialogs.ProgressHelper
+import helper.ProgressHelper
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import preferences.AppPreferences
-import providers.ViewModelResolver
-import utils.EditTextUtils
-import app.viewmodel.SummaryViewModel
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
+import util.EditTextUtils
+import app.viewmodel.ProfileViewModel as SummaryViewModel
+import app.ui.fragments.DelegatingObserver
 
 class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
 
@@ -76,38 +79,71 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.layoutToolbar)
-        binding.layoutToolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.layoutToolbar.setNavigationOnClickListener(EditProfileClickHandler(this, 5))
     }
 
     private fun setupListeners() {
-        binding.layoutBtnEditProfile.setOnClickListener { openImagePicker() }
-        binding.btnUpdateProfile.setOnClickListener {
-            hideKeyboard()
-            updateProfile()
-        }
-        binding.btnChangePassword.setOnClickListener {
-            hideKeyboard()
-            changePassword()
-        }
-        binding.etGender.setOnClickListener { showGenderDialog() }
-        binding.etDob.setOnClickListener { showDatePicker() }
+        binding.layoutBtnEditProfile.setOnClickListener(EditProfileClickHandler(this, 0))
+        binding.btnUpdateProfile.setOnClickListener(EditProfileClickHandler(this, 1))
+        binding.btnChangePassword.setOnClickListener(EditProfileClickHandler(this, 2))
+        binding.etGender.setOnClickListener(EditProfileClickHandler(this, 3))
+        binding.etDob.setOnClickListener(EditProfileClickHandler(this, 4))
     }
 
     private fun observeViewModel() {
-        viewModel.apiCallingState.observe(this) { loading ->
+        viewModel.firstLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 3), 0))
+        viewModel.secondLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 0), 0))
+        viewModel.thirdLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 1), 0))
+        viewModel.fourthLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 2), 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun `onNavigateBackClick$lambda$11`(activity: EditProfileActivity, view: View) =
+            activity.onBackPressedDispatcher.onBackPressed()
+
+        @JvmStatic
+        fun `onImagePickClick$lambda$6`(activity: EditProfileActivity, view: View) = activity.openImagePicker()
+
+        @JvmStatic
+        fun `onUpdateProfileClick$lambda$7`(activity: EditProfileActivity, view: View) = with(activity) {
+            hideKeyboard()
+            updateProfile()
+        }
+
+        @JvmStatic
+        fun `onChangePasswordClick$lambda$8`(activity: EditProfileActivity, view: View) = with(activity) {
+            hideKeyboard()
+            changePassword()
+        }
+
+        @JvmStatic
+        fun `onGenderClick$lambda$9`(activity: EditProfileActivity, view: View) = activity.showGenderDialog()
+
+        @JvmStatic
+        fun `onDobClick$lambda$10`(activity: EditProfileActivity, view: View) = activity.showDatePicker()
+
+        @JvmStatic
+        fun onGenderSelected(activity: EditProfileActivity, genders: Array<String>, dialog: DialogInterface?, which: Int) =
+            activity.binding.etGender.setText(genders[which])
+
+        @JvmStatic
+        fun `onLoadingChanged$lambda$4`(activity: EditProfileActivity, loading: Boolean): Any = with(activity) {
             if (loading) progress.show() else progress.hide()
         }
 
         // Preferences are rewritten from the fields as they read when the message arrives,
         // including username and email, which are never sent, so loadData shows these values next
         // time.
-        viewModel.profileUpdateMessage.observe(this) { message ->
+        @JvmStatic
+        fun `onProfileUpdated$lambda$0`(activity: EditProfileActivity, message: String): Any = with(activity) {
             saveProfile()
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
 
         // A successful password change ends the session and returns to sign-in
-        viewModel.passwordChangeMessage.observe(this) { message ->
+        @JvmStatic
+        fun `onSessionEnded$lambda$1`(activity: EditProfileActivity, message: String): Any = with(activity) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
             AppPreferences.getInstance(this).clear()
             startActivity(
@@ -120,7 +156,8 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
             finish()
         }
 
-        viewModel.errorMessage.observe(this) { message ->
+        @JvmStatic
+        fun `onShowMessage$lambda$2`(activity: EditProfileActivity, message: String): Any = with(activity) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
     }
@@ -152,9 +189,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
         // The chosen label is stored verbatim in etGender and is what gets sent and saved.
         val genders = arrayOf("Male", "Female", "Other")
         AlertDialog.Builder(this)
-            .setItems(genders) { _, which ->
-                binding.etGender.setText(genders[which])
-            }
+            .setItems(genders, DialogActionListener(0, this, genders))
             .show()
     }
 

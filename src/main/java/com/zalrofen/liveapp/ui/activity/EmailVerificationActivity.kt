@@ -9,19 +9,16 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.Toast
 import animation.slideInFromBottom
 import animation.slideInFromTop
+import app.ui.fragments.DelegatingObserver
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityEmailVerificationBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import preferences.AppPreferences
-import provider.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.SharedStateViewModel
 
 class EmailVerificationActivity :
     BaseActivity<ActivityEmailVerificationBinding>() {
-
-    companion object {
-        const val EXTRA_EMAIL = "extra_email"
-    }
 
     private lateinit var viewModel: SharedStateViewModel
     private lateinit var pref: AppPreferences
@@ -109,7 +106,16 @@ class EmailVerificationActivity :
 
     private fun setupListeners() {
 
-        binding.btnSubmitOtp.setOnClickListener {
+        binding.btnSubmitOtp.setOnClickListener(EmailVerificationClickHandler(this, 0))
+
+        binding.tvResend.setOnClickListener(EmailVerificationClickHandler(this, 1))
+    }
+
+    companion object {
+        const val EXTRA_EMAIL = "extra_email"
+
+        @JvmStatic
+        fun `onSubmitClick$lambda$13`(activity: EmailVerificationActivity, view: View) = with(activity) {
             hideKeyboard()
 
             val otp =
@@ -125,13 +131,13 @@ class EmailVerificationActivity :
 
                 shakeOtpField()
 
-                return@setOnClickListener
+                return
             }
 
             // Skip while a verification is in flight. onLoadingChanged also disables the button,
             // but this covers taps that arrive before that update.
-            if (viewModel.isLoading.value == true) {
-                return@setOnClickListener
+            if (viewModel.firstLive.value == true) {
+                return
             }
 
             animateButton()
@@ -142,13 +148,64 @@ class EmailVerificationActivity :
             )
         }
 
-        binding.tvResend.setOnClickListener {
+        @JvmStatic
+        fun `onResendClick$lambda$14`(activity: EmailVerificationActivity, view: View) = with(activity) {
 
             // Disabled straight away so repeated taps send only one request. Only the timer's
             // onFinish enables it again.
             binding.tvResend.isEnabled = false
 
             viewModel.resendOtp(email)
+        }
+
+        @JvmStatic
+        fun `onLoadingChanged$lambda$15`(activity: EmailVerificationActivity, isLoading: Boolean): Any =
+            activity.onLoadingChanged(isLoading)
+
+        @JvmStatic
+        fun `onOtpSentChanged$lambda$16`(activity: EmailVerificationActivity, otpSent: Boolean): Any =
+            activity.onOtpSentChanged(otpSent)
+
+        @JvmStatic
+        fun `onVerifiedChanged$lambda$17`(activity: EmailVerificationActivity, verified: Boolean): Any =
+            activity.onVerifiedChanged(verified)
+
+        @JvmStatic
+        fun `onOtpMessage$lambda$18`(activity: EmailVerificationActivity, message: String): Any =
+            activity.onOtpMessage(message)
+
+        @JvmStatic
+        fun `showSuccessAndNavigate$lambda$40`(activity: EmailVerificationActivity) =
+            activity.handleVerificationSuccess()
+
+        // The shake steps: left, then a smaller right, then back to rest.
+        @JvmStatic
+        fun `shakeLeftStep$lambda$32`(activity: EmailVerificationActivity) {
+            activity.binding.pvOtp
+                .animate()
+                .translationX(-18f)
+                .setDuration(50)
+                .withEndAction(EmailVerificationRunnable(activity, 1))
+                .start()
+        }
+
+        @JvmStatic
+        fun `shakeRightStep$lambda$33`(activity: EmailVerificationActivity) {
+            activity.binding.pvOtp
+                .animate()
+                .translationX(12f)
+                .setDuration(50)
+                .withEndAction(EmailVerificationRunnable(activity, 0))
+                .start()
+        }
+
+        @JvmStatic
+        fun `shakeButton$lambda$30`(activity: EmailVerificationActivity) {
+            activity.binding.pvOtp
+                .animate()
+                .translationX(0f)
+                .setDuration(50)
+                .start()
         }
     }
 
@@ -158,10 +215,10 @@ class EmailVerificationActivity :
 
     private fun observeViewModel() {
 
-        viewModel.isLoading.observe(this) { isLoading -> onLoadingChanged(isLoading) }
-        viewModel.otpSent.observe(this) { otpSent -> onOtpSentChanged(otpSent) }
-        viewModel.isVerified.observe(this) { verified -> onVerifiedChanged(verified) }
-        viewModel.errorMessage.observe(this) { message -> onOtpMessage(message) }
+        viewModel.firstLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 0), 0))
+        viewModel.secondLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 1), 0))
+        viewModel.thirdLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 2), 0))
+        viewModel.fourthLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 3), 0))
 
     }
 
@@ -316,30 +373,7 @@ class EmailVerificationActivity :
             .animate()
             .translationX(18f)
             .setDuration(50)
-            .withEndAction {
-
-                binding.pvOtp
-                    .animate()
-                    .translationX(-18f)
-                    .setDuration(50)
-                    .withEndAction {
-
-                        binding.pvOtp
-                            .animate()
-                            .translationX(12f)
-                            .setDuration(50)
-                            .withEndAction {
-
-                                binding.pvOtp
-                                    .animate()
-                                    .translationX(0f)
-                                    .setDuration(50)
-                                    .start()
-                            }
-                            .start()
-                    }
-                    .start()
-            }
+            .withEndAction(EmailVerificationRunnable(this, 3))
             .start()
     }
 

@@ -10,11 +10,12 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import animation.slideInFromBottom
 import animation.slideInFromTop
+import app.ui.fragments.DelegatingObserver
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityForgotPasswordBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import helper.ProgressHelper
-import provider.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.DetailsViewModel
 
 class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
@@ -76,17 +77,25 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
 
     private fun observeViewModel() {
 
-        viewModel.isLoading.observe(this) { isLoading ->
-            onProgressChanged(isLoading)
-        }
+        viewModel.firstLive.observe(this, DelegatingObserver(ForgotPasswordInvokeHandler(this, 0), 0))
 
-        viewModel.errorMessage.observe(this) { error ->
-            onErrorMessage(error)
-        }
+        viewModel.secondLive.observe(this, DelegatingObserver(ForgotPasswordInvokeHandler(this, 1), 0))
 
-        viewModel.otpSent.observe(this) { otpSent ->
-            onOtpSentChanged(otpSent)
-        }
+        viewModel.thirdLive.observe(this, DelegatingObserver(ForgotPasswordInvokeHandler(this, 2), 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun `onProgressChanged$lambda$10`(activity: ForgotPasswordActivity, isLoading: Boolean): Any =
+            activity.onProgressChanged(isLoading)
+
+        @JvmStatic
+        fun `onErrorMessage$lambda$11`(activity: ForgotPasswordActivity, error: String): Any =
+            activity.onErrorMessage(error)
+
+        @JvmStatic
+        fun `onOtpSentChanged$lambda$12`(activity: ForgotPasswordActivity, otpSent: Boolean): Any =
+            activity.onOtpSentChanged(otpSent)
     }
 
     private fun onOtpSentChanged(otpSent: Boolean) {

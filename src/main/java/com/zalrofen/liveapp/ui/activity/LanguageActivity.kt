@@ -3,12 +3,14 @@ package com.zalrofen.liveapp.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import app.ui.fragments.DelegatingObserver
 import com.google.android.material.card.MaterialCardView
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityLanguageBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
-import utils.ViewAnimations
+import animation.ViewAnimations
 import app.viewmodel.LanguageViewModel
 
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
@@ -35,7 +37,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.layoutToolbar)
-        binding.layoutToolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.layoutToolbar.setNavigationOnClickListener(LanguageClickHandler(this, 0))
     }
 
     private fun setupViews() {
@@ -61,10 +63,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     }
 
     private fun setupLanguageClick(card: MaterialCardView, languageCode: String) {
-        card.setOnClickListener {
-            it.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
-            viewModel.setLanguage(languageCode)
-        }
+        card.setOnClickListener(ActivityClickListener(0, this, languageCode))
     }
 
     private fun setupListeners() {
@@ -79,7 +78,21 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
 
         // Apply button
-        binding.btnApply.setOnClickListener {
+        binding.btnApply.setOnClickListener(LanguageClickHandler(this, 1))
+    }
+
+    private fun observeViewModel() {
+
+        viewModel.language.observe(this, DelegatingObserver(ActivityStringHandler(this, 0), 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun `onBackClicked$lambda$7`(activity: LanguageActivity, view: View) =
+            activity.onBackPressedDispatcher.onBackPressed()
+
+        @JvmStatic
+        fun `onApplyClicked$lambda$9`(activity: LanguageActivity, view: View) = with(activity) {
             val selected = viewModel.language.value ?: viewModel.prefs.getString(
                 "language",
                 viewModel.prefs.defaultLanguage
@@ -88,17 +101,21 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
             // Normally unreachable through the button, since it is disabled when the choice
             // matches. It also covers the fallback case, where no card was tapped and the saved
             // code is read back.
-            if (selected == currentLanguage) return@setOnClickListener
+            if (selected == currentLanguage) return
 
             // Only a card tap sets the ViewModel value. With no tap, nothing is written.
             viewModel.language.value?.let { viewModel.prefs.putString("language", it) }
             restartApp()
         }
-    }
 
-    private fun observeViewModel() {
+        @JvmStatic
+        fun onLanguageCardClicked(activity: LanguageActivity, languageCode: String, view: View) {
+            view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
+            activity.viewModel.setLanguage(languageCode)
+        }
 
-        viewModel.language.observe(this) { lang ->
+        @JvmStatic
+        fun onLanguageChanged(activity: LanguageActivity, lang: String) = with(activity) {
             // Update the selected UI
             updateSelectedUI(lang)
 

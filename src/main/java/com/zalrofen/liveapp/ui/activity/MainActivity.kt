@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -30,11 +31,11 @@ import app.ui.fragments.HomeFragment
 import app.ui.fragments.ProfileFragment
 import app.ui.fragments.PurchasedTicketsFragment
 import preferences.AppPreferences
-import utils.CurrencyFormatter
+import util.CurrencyFormatter
 import app.viewmodel.ActionRunner
 import app.viewmodel.ApiResultHandler
 import app.viewmodel.BalanceViewModel
-import viewmodel.launchRequest
+import app.ui.fragments.DelegatingObserver
 
 /**
  * Hosts the four bottom-nav tabs, the animated wallet balance and a badge counting push
@@ -48,6 +49,103 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         private const val TAG_PROFILE = "PROFILE"
         private const val TAG_RESULT = "RESULT"
         private const val TAG_TICKET = "TICKET"
+
+        @JvmStatic
+        fun openNotifications(activity: MainActivity, view: View) = with(activity) {
+            // Opening the notification list resets the unread count.
+            badgeCount = 0
+            updateBadge()
+            startActivity(Intent(this, NotificationActivity::class.java))
+        }
+
+        @JvmStatic
+        fun openWallet(activity: MainActivity, view: View) = with(activity) {
+            startActivity(Intent(this, WalletActivity::class.java))
+        }
+
+        @JvmStatic
+        fun applyWindowInsets(activity: MainActivity, view: View, insets: WindowInsetsCompat): WindowInsetsCompat = with(activity) {
+            val navigationBarsInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            val density = resources.displayMetrics.density
+            val horizontalMargin = (16 * density).toInt()
+            val bottomNavHeight = (72 * density).toInt()
+
+            (binding.layoutBottomNavCard.layoutParams as ViewGroup.MarginLayoutParams)
+                .apply {
+                    // For example, at density 2.0 with a 48px navigation bar, the margin is 32px
+                    // and bottomMargin is 80px. The container padding is then 144 + 48 + 64 =
+                    // 256px.
+                    bottomMargin = navigationBarsInsets.bottom + horizontalMargin
+                    leftMargin = horizontalMargin
+                    rightMargin = horizontalMargin
+                    // Reassigning layoutParams is what makes the new margins take effect.
+                    binding.layoutBottomNavCard.layoutParams = this
+                }
+
+            binding.layoutMainContainer.setPadding(
+                0,
+                0,
+                0,
+                bottomNavHeight +
+                    navigationBarsInsets.bottom +
+                    (horizontalMargin * 2)
+            )
+
+            insets
+        }
+
+        @JvmStatic
+        fun onBalanceChanged(activity: MainActivity, balance: Double): Any = with(activity) {
+            val animatedValue = balance.toInt()
+
+            // The first value is shown without animation and becomes the base for later
+            // animations.
+            if (lastBalance == -1) {
+                lastBalance = animatedValue
+                binding.tvBalance.text = CurrencyFormatter.format(
+                    animatedValue.toDouble(),
+                    CurrencyFormatter.currency(pref)
+                )
+                return@with
+            }
+
+            // Repeated identical values would otherwise restart the animation for no visible
+            // change.
+            if (lastBalance == animatedValue) {
+                return@with
+            }
+
+            // animateBalance reads lastBalance as its start value, so lastBalance must be updated
+            // only after this call.
+            animateBalance(animatedValue)
+            lastBalance = animatedValue
+        }
+
+        @JvmStatic
+        fun handleBackPressed(activity: MainActivity, callback: OnBackPressedCallback): Any = with(activity) {
+            val selectedItemId = binding.navigationView.selectedItemId
+
+            // Back from any other tab first returns to Home instead of exiting.
+            if (selectedItemId != R.id.nav_home) {
+                binding.navigationView.selectedItemId = R.id.nav_home
+                return@with
+            }
+
+            val currentTime = System.currentTimeMillis()
+
+            // A second back press within 2000 ms finishes the whole task via
+            // finishAffinity. Otherwise the press time is stored and a hint is shown.
+            if (currentTime - backPressedTime < 2000) {
+                finishAffinity()
+            } else {
+                backPressedTime = currentTime
+                Toast.makeText(
+                    this,
+                    getString(R.string.press_back_again_exit),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
     }
 
     private lateinit var viewModel: BalanceViewModel
@@ -139,16 +237,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun setupToolbar() {
-        binding.btnNotification.setOnClickListener {
-            // Opening the notification list resets the unread count.
-            badgeCount = 0
-            updateBadge()
-            startActivity(Intent(this, NotificationActivity::class.java))
-        }
+        binding.btnNotification.setOnClickListener(MainActivityClickListener(this, 0))
 
-        binding.btnWallet.setOnClickListener {
-            startActivity(Intent(this, WalletActivity::class.java))
-        }
+        binding.btnWallet.setOnClickListener(MainActivityClickListener(this, 1))
     }
 
     private fun handleInsets() {
@@ -158,35 +249,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         // Floats the bottom nav card above the navigation bar and keeps content clear of it.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
-            val navigationBarsInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
-            val density = resources.displayMetrics.density
-            val horizontalMargin = (16 * density).toInt()
-            val bottomNavHeight = (72 * density).toInt()
-
-            (binding.layoutBottomNavCard.layoutParams as ViewGroup.MarginLayoutParams)
-                .apply {
-                    // For example, at density 2.0 with a 48px navigation bar, the margin is 32px
-                    // and bottomMargin is 80px. The container padding is then 144 + 48 + 64 =
-                    // 256px.
-                    bottomMargin = navigationBarsInsets.bottom + horizontalMargin
-                    leftMargin = horizontalMargin
-                    rightMargin = horizontalMargin
-                    // Reassigning layoutParams is what makes the new margins take effect.
-                    binding.layoutBottomNavCard.layoutParams = this
-                }
-
-            binding.layoutMainContainer.setPadding(
-                0,
-                0,
-                0,
-                bottomNavHeight +
-                    navigationBarsInsets.bottom +
-                    (horizontalMargin * 2)
-            )
-
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, MainActivityInsetsListener(this))
 
         // Requests a pass so the listeners above run at least once, even before any inset change.
         ViewCompat.requestApplyInsets(binding.root)
@@ -221,47 +284,23 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.amountLive.observe(this) { balance ->
-            val animatedValue = balance.toInt()
-
-            // The first value is shown without animation and becomes the base for later
-            // animations.
-            if (lastBalance == -1) {
-                lastBalance = animatedValue
-                binding.tvBalance.text = CurrencyFormatter.format(
-                    animatedValue.toDouble(),
-                    CurrencyFormatter.currency(pref)
-                )
-                return@observe
-            }
-
-            // Repeated identical values would otherwise restart the animation for no visible
-            // change.
-            if (lastBalance == animatedValue) {
-                return@observe
-            }
-
-            // animateBalance reads lastBalance as its start value, so lastBalance must be updated
-            // only after this call.
-            animateBalance(animatedValue)
-            lastBalance = animatedValue
-        }
+        viewModel.amountLive.observe(this, DelegatingObserver(MainActivityDispatcher(this, 0), 0))
     }
 
     private fun loadData() {
         viewModel.launchRequest(
 
-            apiCall = viewModel.repository.fetchWallet(),
+            viewModel.api.fetchWallet(),
 
-            dispatcher = viewModel.dispatcher,
+            viewModel.flagLive,
 
-            errorLiveData = viewModel.errorLive,
+            viewModel.toLabel,
 
-            errorMessage = "Unable to load wallet",
+            defaultMessage = "Unable to load wallet",
 
-            onSuccess = ActionRunner(viewModel, 1),
+            onComplete = ActionRunner(viewModel, 1),
 
-            onHttpError = ApiResultHandler(viewModel, 2)
+            success = ApiResultHandler(2, viewModel)
 
         )
     }
@@ -366,34 +405,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun handleBackPress() {
+        @Suppress("UNCHECKED_CAST")
         onBackPressedDispatcher.addCallback(
             this,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    val selectedItemId = binding.navigationView.selectedItemId
-
-                    // Back from any other tab first returns to Home instead of exiting.
-                    if (selectedItemId != R.id.nav_home) {
-                        binding.navigationView.selectedItemId = R.id.nav_home
-                        return
-                    }
-
-                    val currentTime = System.currentTimeMillis()
-
-                    // A second back press within 2000 ms finishes the whole task via
-                    // finishAffinity. Otherwise the press time is stored and a hint is shown.
-                    if (currentTime - backPressedTime < 2000) {
-                        finishAffinity()
-                    } else {
-                        backPressedTime = currentTime
-                        Toast.makeText(
-                            this@MainActivity,
-                            getString(R.string.press_back_again_exit),
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
-                }
-            }
+            onBackPressed = MainActivityDispatcher(this, 1) as OnBackPressedCallback.() -> Unit
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.ui.activity;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Shared callback for MainActivity. action 0 expects a Double balance, and any other action is

@@ -2,15 +2,14 @@ package com.zalrofen.liveapp.ui.activity;
 
 import android.view.View;
 
-import dispatch.InsetsTarget;
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Forwards window insets to MainActivity.applyWindowInsets. The insets it returns, and so whether
  * they are consumed, are decided there.
  */
-public final class MainActivityInsetsListener implements InsetsTarget, OnApplyWindowInsetsListener {
+public final class MainActivityInsetsListener implements OnApplyWindowInsetsListener {
     public final MainActivity activity;
 
     public MainActivityInsetsListener(MainActivity mainActivity) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.activity.OnBackPressedCallback
 import com.zalrofen.liveapp.databinding.ActivityMaintenanceBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
-import utils.AppConstants
+import config.AppConstants
 
 /**
  * Shown while the app is under maintenance. It cannot be left with the back button.

@@ -10,11 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.callback.ImagePickerCallback
+import app.ui.fragments.DelegatingObserver
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.NotificationModel
 import com.zalrofen.liveapp.databinding.ActivityNotificationBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
-import app.adapter.ItemDiffCallback
+import diff.DiffCallback
 import app.viewmodel.NotificationsViewModel
 
 class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
@@ -43,19 +45,19 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
 
     private fun setupToolbar() = with(binding) {
         setSupportActionBar(layoutToolbar)
-        layoutToolbar.setNavigationOnClickListener { finish() }
+        layoutToolbar.setNavigationOnClickListener(NotificationClickListener(this@NotificationActivity, 0))
     }
 
     private fun setupRecyclerView() = with(binding) {
-        adapter = NotificationAdapter(arrayListOf(), ::openDetails)
+        adapter = NotificationAdapter(arrayListOf(), ImagePickerCallback(this@NotificationActivity, 3))
 
         rvNotificationList.layoutManager = LinearLayoutManager(this@NotificationActivity)
         rvNotificationList.adapter = adapter
         rvNotificationList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                val totalItemCount = layoutManager.B()
-                val lastVisibleItem = layoutManager.O0()
+                val totalItemCount = layoutManager.itemCount
+                val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // With 20 items this is true once the last visible index reaches 18 or more, so
                 // the next page is requested before the list actually ends.
                 val endHasBeenReached = lastVisibleItem + 2 >= totalItemCount
@@ -79,24 +81,40 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
     private fun setupListeners() = with(binding) {
         // Tapping the empty or error layout retries from page 1. Paging state and cached items are
         // reset before the first-page request.
-        layoutEmpty.setOnClickListener {
-            isLastToastShown = false
-            viewModel.page = 1
-            viewModel.finished = false
-            viewModel.lastPageLive.i(false)
-            viewModel.items.clear()
-            viewModel.loadNotifications(true)
-        }
+        layoutEmpty.setOnClickListener(NotificationClickListener(this@NotificationActivity, 1))
     }
 
     private fun observeViewModel() {
-        viewModel.notificationsLive.observe(this) { notifications ->
+        viewModel.stateLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 0), 0))
+        viewModel.refreshingLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 1), 0))
+        viewModel.loadingMoreLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 2), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 3), 0))
+        viewModel.emptyLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 4), 0))
+        viewModel.dataLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 5), 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNavigationClicked(activity: NotificationActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onEmptyClicked(activity: NotificationActivity, view: View) = with(activity) {
+            isLastToastShown = false
+            viewModel.page = 1
+            viewModel.finished = false
+            viewModel.dataLive.value = false
+            viewModel.items.clear()
+            viewModel.loadNotifications(true)
+        }
+
+        @JvmStatic
+        fun onListChanged(activity: NotificationActivity, notifications: List<NotificationModel>?): Any = with(activity) {
             if (notifications.isNullOrEmpty()) showEmpty() else {
                 // The old contents are copied before the backing list is changed, so the diff
                 // compares the previous and new lists.
                 val oldList = adapter.notifications
                 val diff = DiffUtil.calculateDiff(
-                    ItemDiffCallback(oldList.toList(), notifications) { oldItem, newItem -> oldItem == newItem }
+                    DiffCallback(oldList.toList(), notifications) { oldItem, newItem -> oldItem == newItem }
                 )
                 oldList.clear()
                 oldList.addAll(notifications)
@@ -107,26 +125,31 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
             }
         }
 
-        viewModel.loadingLive.observe(this) { loading ->
+        @JvmStatic
+        fun onLoadingChanged(activity: NotificationActivity, loading: Boolean?): Any = with(activity) {
             if (loading == true) showLoading() else hideLoading()
         }
 
-        viewModel.loadingMoreLive.observe(this) { loadingMore ->
+        @JvmStatic
+        fun onPaginationChanged(activity: NotificationActivity, loadingMore: Boolean?): Any = with(activity) {
             binding.progressPagination.visibility = if (loadingMore == true) View.VISIBLE else View.GONE
         }
 
-        viewModel.emptyLive.observe(this) { empty ->
+        @JvmStatic
+        fun onEmptyChanged(activity: NotificationActivity, empty: Boolean?): Any = with(activity) {
             if (empty == true) showEmpty()
         }
 
         // A null error still switches to the error layout, with a blank title.
-        viewModel.errorLive.observe(this) { error -> showError(error ?: "") }
+        @JvmStatic
+        fun onErrorChanged(activity: NotificationActivity, error: String?): Any = activity.showError(error ?: "")
 
-        viewModel.lastPageLive.observe(this) { isLastPage ->
+        @JvmStatic
+        fun onLastPageReached(activity: NotificationActivity, isLastPage: Boolean?): Any = with(activity) {
             if (isLastPage == true && paginationAttempted && !isLastToastShown) {
                 if (adapter.notifications.size > 0) {
                     Toast.makeText(
-                        this@NotificationActivity,
+                        this,
                         getString(R.string.no_more_notifications),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -135,6 +158,9 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
                 }
             }
         }
+
+        @JvmStatic
+        fun onNotificationClicked(activity: NotificationActivity, item: NotificationModel) = activity.openDetails(item)
     }
 
     private fun loadData() {
@@ -144,20 +170,20 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
         paginationAttempted = false
         viewModel.page = 1
         viewModel.finished = false
-        viewModel.lastPageLive.i(false)
+        viewModel.dataLive.value = false
         viewModel.items.clear()
         viewModel.loadNotifications(true)
     }
 
     private fun showLoading() = with(binding) {
         layoutShimmer.visibility = View.VISIBLE
-        layoutShimmer.c()
+        layoutShimmer.startShimmer()
         rvNotificationList.visibility = View.GONE
         layoutEmpty.visibility = View.GONE
     }
 
     private fun hideLoading() = with(binding) {
-        layoutShimmer.d()
+        layoutShimmer.stopShimmer()
         layoutShimmer.visibility = View.GONE
     }
 
@@ -170,6 +196,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
 
     private fun showEmpty() = with(binding) {
         hideLoading()
+        tvEmptyTitle.setText(R.string.lbl_no_notifications_yet)
         rvNotificationList.visibility = View.GONE
         layoutEmpty.visibility = View.VISIBLE
     }

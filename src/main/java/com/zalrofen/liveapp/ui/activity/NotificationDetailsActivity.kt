@@ -46,7 +46,7 @@ class NotificationDetailsActivity : BaseActivity<ActivityNotificationDetailsBind
     private fun setupToolbar() = with(binding) {
         setSupportActionBar(layoutToolbar)
         layoutToolbar.title = getString(R.string.notification_details)
-        layoutToolbar.setNavigationOnClickListener { onBackPressedDispatcher.c() }
+        layoutToolbar.setNavigationOnClickListener(NotificationDetailsClickListener(this@NotificationDetailsActivity, 0))
     }
 
     private fun setupWebView() = with(binding.webView) {
@@ -82,8 +82,8 @@ class NotificationDetailsActivity : BaseActivity<ActivityNotificationDetailsBind
 
             Glide.with(this@NotificationDetailsActivity)
                 .load(notificationImageUrl(image))
-                .j()
-                .e()
+                .centerCrop()
+                .dontAnimate()
                 .into(ivCover)
         } else {
             ivCover.scaleType = ImageView.ScaleType.CENTER_INSIDE
@@ -143,7 +143,15 @@ class NotificationDetailsActivity : BaseActivity<ActivityNotificationDetailsBind
     }
 
     private fun setupListeners() = with(binding) {
-        btnOpenLink.setOnClickListener { openLink() }
+        btnOpenLink.setOnClickListener(NotificationDetailsClickListener(this@NotificationDetailsActivity, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClicked(activity: NotificationDetailsActivity, view: View) = activity.onBackPressedDispatcher.onBackPressed()
+
+        @JvmStatic
+        fun onOpenLinkClicked(activity: NotificationDetailsActivity, view: View) = activity.openLink()
     }
 
     private fun openLink() {

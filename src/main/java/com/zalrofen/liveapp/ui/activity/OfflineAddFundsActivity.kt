@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,8 +18,11 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.zalrofen.liveapp.R
+import com.zalrofen.liveapp.data.model.AddFundsConfigModel
 import com.zalrofen.liveapp.data.model.OfflineFieldModel
+import com.zalrofen.liveapp.data.model.OfflinePaymentMethodDetailModel
 import com.zalrofen.liveapp.data.model.OfflinePaymentMethodModel
+import com.zalrofen.liveapp.data.model.WalletModel
 import com.zalrofen.liveapp.databinding.ActivityOfflineAddFundsBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -27,6 +31,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import preferences.AppPreferences
 import util.CurrencyFormatter
+import app.ui.fragments.DelegatingObserver
 import app.viewmodel.ApiCallback2
 import app.viewmodel.HomeViewModel
 
@@ -92,9 +97,7 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.layoutToolbar)
-        binding.layoutToolbar.setNavigationOnClickListener {
-            finish()
-        }
+        binding.layoutToolbar.setNavigationOnClickListener(OfflineAddFundsClickListener(this, 2))
     }
 
     private fun setupValidation() {
@@ -104,24 +107,80 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
     }
 
     private fun setupListeners() {
-        binding.cardReceipt.setOnClickListener { imagePicker.launch(MIME_IMAGE) }
-        binding.btnSubmit.setOnClickListener {
-            hideKeyboard()
-            submitRequest()
-        }
+        binding.cardReceipt.setOnClickListener(OfflineAddFundsClickListener(this, 0))
+        binding.btnSubmit.setOnClickListener(OfflineAddFundsClickListener(this, 1))
     }
 
     private fun observeViewModel() {
-        viewModel.balanceLive.observe(this) { wallet ->
+        viewModel.balanceLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 6), 0))
+
+        // Both this and balanceLive set currencySymbol and rebuild the quick amounts, so the chips
+        // use whichever response came last. Here a blank symbol also falls back to the default;
+        // balanceLive falls back only on null.
+        viewModel.bannerLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 2), 0))
+
+        viewModel.nameLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 0), 0))
+
+        viewModel.countLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 3), 0))
+
+        // A status message means the request went through: the screen closes and reports RESULT_OK
+        // to its caller.
+        viewModel.statusLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 5), 0))
+        viewModel.messageLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 4), 0))
+
+        viewModel.methodDetailLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 1), 0))
+    }
+
+    /**
+     * The actions of the screen's listeners (OfflineAddFundsClickListener, BaseActivityClickListener,
+     * BaseActivityCheckedListener) and observers (OfflineAddFundsInvokeHandler), which call them by
+     * these names.
+     */
+    companion object {
+        private const val MIME_IMAGE = "image/*"
+        private const val MIME_TEXT = "text/plain"
+
+        @JvmStatic
+        fun onNavigationClicked(activity: OfflineAddFundsActivity, view: View) = with(activity) {
+            finish()
+        }
+
+        @JvmStatic
+        fun onReceiptCardClicked(activity: OfflineAddFundsActivity, view: View) = with(activity) {
+            imagePicker.launch(MIME_IMAGE)
+        }
+
+        @JvmStatic
+        fun onSubmitClicked(activity: OfflineAddFundsActivity, view: View) = with(activity) {
+            hideKeyboard()
+            submitRequest()
+        }
+
+        @JvmStatic
+        fun onQuickAmountClicked(activity: OfflineAddFundsActivity, amount: Int, view: View) = with(activity) {
+            binding.etAmount.setText(amount.toString())
+        }
+
+        @JvmStatic
+        fun onMethodChecked(activity: OfflineAddFundsActivity, method: OfflinePaymentMethodModel, button: CompoundButton, isChecked: Boolean) = with(activity) {
+            if (isChecked) {
+                selectedMethod = method
+                updatePaymentDetails(method)
+                // A method without an id is requested as 0.
+                viewModel.api.service().getOfflinePaymentMethodDetails(method.id ?: 0)
+                    .enqueue(ApiCallback2(viewModel, 1))
+            }
+        }
+
+        @JvmStatic
+        fun `onWalletLoaded$lambda$6`(activity: OfflineAddFundsActivity, wallet: WalletModel): Unit? = with(activity) {
             currencySymbol = wallet.currencySymbol ?: CurrencyFormatter.defaultSymbol(pref)
             binding.tvBalance.text = wallet.totalWallet.formatCurrency()
             setupQuickAmounts()
         }
 
-        // Both this and balanceLive set currencySymbol and rebuild the quick amounts, so the chips
-        // use whichever response came last. Here a blank symbol also falls back to the default;
-        // balanceLive falls back only on null.
-        viewModel.bannerLive.observe(this) { config ->
+        @JvmStatic
+        fun `onAddFundsConfig$lambda$3`(activity: OfflineAddFundsActivity, config: AddFundsConfigModel): Unit? = with(activity) {
             currencySymbol = config.userCurrencySymbol?.takeUnless { it.isBlank() }
                 ?: CurrencyFormatter.defaultSymbol(pref)
             binding.tvMinLimit.text = CurrencyFormatter.format(config.minAmount, currencySymbol)
@@ -130,11 +189,13 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
             setupQuickAmounts()
         }
 
-        viewModel.nameLive.observe(this) { methods ->
+        @JvmStatic
+        fun `onMethodsLoaded$lambda$5`(activity: OfflineAddFundsActivity, methods: List<OfflinePaymentMethodModel>): Unit? = with(activity) {
             setupMethods(methods)
         }
 
-        viewModel.countLive.observe(this) { isLoading ->
+        @JvmStatic
+        fun `onLoadingChanged$lambda$2`(activity: OfflineAddFundsActivity, isLoading: Boolean): Unit? = with(activity) {
             binding.btnSubmit.isEnabled = !isLoading
             binding.btnSubmit.text = if (isLoading)
                 getString(R.string.submitting)
@@ -142,18 +203,20 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
                 getString(R.string.submit_request)
         }
 
-        // A status message means the request went through: the screen closes and reports RESULT_OK
-        // to its caller.
-        viewModel.statusLive.observe(this) { message ->
+        @JvmStatic
+        fun `onInfoMessage$lambda$0`(activity: OfflineAddFundsActivity, message: String?): Unit? = with(activity) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
             setResult(RESULT_OK)
             finish()
         }
-        viewModel.messageLive.observe(this) { message ->
+
+        @JvmStatic
+        fun `onErrorMessage$lambda$1`(activity: OfflineAddFundsActivity, message: String?): Unit? = with(activity) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
 
-        viewModel.methodDetailLive.observe(this) { detail ->
+        @JvmStatic
+        fun `onPaymentDetailLoaded$lambda$4`(activity: OfflineAddFundsActivity, detail: OfflinePaymentMethodDetailModel): Unit? = with(activity) {
             renderDynamicFields(detail.fields)
         }
     }
@@ -186,15 +249,7 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
                 chipStrokeWidth = 0f
                 textSize = 14f
 
-                setOnCheckedChangeListener { _, isChecked ->
-                    if (isChecked) {
-                        selectedMethod = method
-                        updatePaymentDetails(method)
-                        // A method without an id is requested as 0.
-                        viewModel.api.service().getOfflinePaymentMethodDetails(method.id ?: 0)
-                            .enqueue(ApiCallback2(viewModel, 1))
-                    }
-                }
+                setOnCheckedChangeListener(BaseActivityCheckedListener(this@OfflineAddFundsActivity, method, 2))
             }
 
             binding.chipGroupMethod.addView(chip)
@@ -272,7 +327,7 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
                 setChipBackgroundColor(getColorStateList(R.color.chip_selector))
                 // Writes the plain integer, e.g. "500", not the formatted label, so the amount
                 // check can parse it.
-                setOnClickListener { binding.etAmount.setText(amount.toString()) }
+                setOnClickListener(BaseActivityClickListener(this@OfflineAddFundsActivity, amount, 2))
             }
             binding.chipGroupAmount.addView(chip)
         }
@@ -369,17 +424,12 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
 
         // Call API
         viewModel.createOfflineAddFunds(
-            screenshot = screenPart,
-            amount = amountStr.toRequestBody(MIME_TEXT.toMediaType()),
-            paymentMethodId = (selectedMethod?.id ?: 0).toString().toRequestBody(MIME_TEXT.toMediaType()),
-            transactionRef = reference.toRequestBody(MIME_TEXT.toMediaType()),
-            note = notes.toRequestBody(MIME_TEXT.toMediaType()),
+            screenPart,
+            amountStr.toRequestBody(MIME_TEXT.toMediaType()),
+            (selectedMethod?.id ?: 0).toString().toRequestBody(MIME_TEXT.toMediaType()),
+            reference.toRequestBody(MIME_TEXT.toMediaType()),
+            notes.toRequestBody(MIME_TEXT.toMediaType()),
             extraFields
         )
-    }
-
-    companion object {
-        private const val MIME_IMAGE = "image/*"
-        private const val MIME_TEXT = "text/plain"
     }
 }

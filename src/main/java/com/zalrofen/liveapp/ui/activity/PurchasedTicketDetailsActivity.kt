@@ -9,7 +9,7 @@ import com.zalrofen.liveapp.databinding.ActivityPurchasedTicketDetailsBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import extensions.applyInsets
 import preferences.AppPreferences
-import utils.CurrencyFormatter
+import util.CurrencyFormatter
 
 /**
  * Shows one purchased ticket using only Intent extras; nothing is fetched, so every field reflects

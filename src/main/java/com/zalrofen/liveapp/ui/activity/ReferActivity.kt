@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.zalrofen.liveapp.R
@@ -12,9 +13,10 @@ import com.zalrofen.liveapp.databinding.ActivityReferBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import extensions.applyInsets
 import preferences.AppPreferences
-import utils.AppConstants
-import utils.CurrencyFormatter
+import config.AppConstants
+import util.CurrencyFormatter
 import app.viewmodel.SingleStateViewModel
+import app.ui.fragments.DelegatingObserver
 
 /**
  * Shows the user's referral code and lets it be copied or shared, with text overridable from
@@ -77,7 +79,7 @@ class ReferActivity : BaseActivity<ActivityReferBinding>() {
 
     private fun loadData() {
         // A missing or blank stored code becomes "REFER123"; a stored code is trimmed.
-        viewModel.stateLive.i(
+        viewModel.stateLive.setValue(
             if (referralCode.isNullOrBlank()) "REFER123" else referralCode!!.trim()
         )
 
@@ -88,20 +90,34 @@ class ReferActivity : BaseActivity<ActivityReferBinding>() {
     }
 
     private fun observeViewModel() {
-        // Blank values are shown as "REFER123" as well.
-        viewModel.stateLive.observe(this) { code ->
-            binding.tvReferCode.text = if (code.isBlank()) "REFER123" else code
-        }
+        viewModel.stateLive.observe(this, DelegatingObserver(ActivityStringHandler(this, 1), 0))
     }
 
     private fun setupListeners() {
-        binding.tvTapCopy.setOnClickListener { handleCopyCode() }
-        binding.btnShare.setOnClickListener { handleShareReferral() }
+        binding.tvTapCopy.setOnClickListener(ReferClickHandler(this, 0))
+        binding.btnShare.setOnClickListener(ReferClickHandler(this, 1))
     }
 
     private fun setupToolbar() {
         setSupportActionBar(binding.layoutToolbar)
-        binding.layoutToolbar.setNavigationOnClickListener {
+        binding.layoutToolbar.setNavigationOnClickListener(ReferClickHandler(this, 2))
+    }
+
+    companion object {
+        // Blank values are shown as "REFER123" as well.
+        @JvmStatic
+        fun onReferCodeChanged(activity: ReferActivity, code: String) = with(activity) {
+            binding.tvReferCode.text = if (code.isBlank()) "REFER123" else code
+        }
+
+        @JvmStatic
+        fun `onCopyClick$lambda$6`(activity: ReferActivity, view: View) = activity.handleCopyCode()
+
+        @JvmStatic
+        fun `onShareClick$lambda$7`(activity: ReferActivity, view: View) = activity.handleShareReferral()
+
+        @JvmStatic
+        fun `onBackClick$lambda$8`(activity: ReferActivity, view: View) = with(activity) {
             onBackPressedDispatcher.onBackPressed()
         }
     }

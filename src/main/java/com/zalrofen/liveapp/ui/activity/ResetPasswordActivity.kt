@@ -6,20 +6,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.Toast
 import navigation.NavigationHelper
-import aa.n_2
+import androidx.lifecycle.ViewModelProvider as n_2
+import app.ui.fragments.DelegatingObserver
 import app.viewmodel.GroupViewModel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityResetPasswordBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import util.EditTextUtils
-import progress.ProgressHelper
+import helper.ProgressHelper
 import animation.ViewAnimations
 
 class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
-
-    companion object {
-        const val EXTRA_EMAIL = "extra_email"
-    }
 
     private lateinit var progressHelper: ProgressHelper
 
@@ -50,7 +47,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
     }
 
     private fun setupViewModel() {
-        viewModel = n_2(this).m(GroupViewModel::class.java)
+        viewModel = n_2(this).get(GroupViewModel::class.java)
     }
 
     private fun setupViews() {
@@ -135,9 +132,9 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
         }
 
         viewModel.resetPassword(
-            email = email,
-            otp = otp,
-            password = password
+            email,
+            otp,
+            password
         )
     }
 
@@ -149,9 +146,20 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
 
     private fun observeViewModel() {
 
+        viewModel.firstLive.observe(this, DelegatingObserver(ResetPasswordInvokeHandler(this, 0), 0))
+
+        viewModel.thirdLive.observe(this, DelegatingObserver(ResetPasswordInvokeHandler(this, 1), 0))
+
+        viewModel.secondLive.observe(this, DelegatingObserver(ResetPasswordInvokeHandler(this, 2), 0))
+    }
+
+    companion object {
+        const val EXTRA_EMAIL = "extra_email"
+
         // A null value counts as not loading. The button stays disabled while loading to stop
         // repeat submits.
-        viewModel.firstLive.observe(this) { loading ->
+        @JvmStatic
+        fun `handleLoadingState$lambda$1`(activity: ResetPasswordActivity, loading: Boolean?): Any = with(activity) {
             binding.btnSubmit.isEnabled = loading != true
             binding.btnSubmit.text =
                 if (loading == true) getString(R.string.processing)
@@ -164,12 +172,13 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
             }
         }
 
-        viewModel.thirdLive.observe(this) { error ->
-            showMessage(error)
-        }
+        @JvmStatic
+        fun `showErrorMessage$lambda$2`(activity: ResetPasswordActivity, error: String?): Any =
+            activity.showMessage(error)
 
         // Only true acts; false or null does nothing.
-        viewModel.secondLive.observe(this) { success ->
+        @JvmStatic
+        fun `handlePasswordResetSuccess$lambda$3`(activity: ResetPasswordActivity, success: Boolean?): Any = with(activity) {
 
             if (success == true) {
 
@@ -186,6 +195,33 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
                 // the reset flow.
                 finishAffinity()
             }
+        }
+
+        // The shake steps: left, then a smaller right, then back to its place.
+        @JvmStatic
+        fun `shakeOtpFieldLeft$lambda$33`(activity: ResetPasswordActivity) {
+            activity.binding.pvOtp.animate()
+                .translationX(-18f)
+                .setDuration(50)
+                .withEndAction(ResetPasswordRunnable(activity, 1))
+                .start()
+        }
+
+        @JvmStatic
+        fun `shakeOtpFieldRightStep$lambda$34`(activity: ResetPasswordActivity) {
+            activity.binding.pvOtp.animate()
+                .translationX(12f)
+                .setDuration(50)
+                .withEndAction(ResetPasswordRunnable(activity, 0))
+                .start()
+        }
+
+        @JvmStatic
+        fun `resetOtpFieldTranslation$lambda$31`(activity: ResetPasswordActivity) {
+            activity.binding.pvOtp.animate()
+                .translationX(0f)
+                .setDuration(50)
+                .start()
         }
     }
 
@@ -205,24 +241,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
         binding.pvOtp.animate()
             .translationX(18f)
             .setDuration(50)
-            .withEndAction {
-                binding.pvOtp.animate()
-                    .translationX(-18f)
-                    .setDuration(50)
-                    .withEndAction {
-                        binding.pvOtp.animate()
-                            .translationX(12f)
-                            .setDuration(50)
-                            .withEndAction {
-                                binding.pvOtp.animate()
-                                    .translationX(0f)
-                                    .setDuration(50)
-                                    .start()
-                            }
-                            .start()
-                    }
-                    .start()
-            }
+            .withEndAction(ResetPasswordRunnable(this, 2))
             .start()
     }
 

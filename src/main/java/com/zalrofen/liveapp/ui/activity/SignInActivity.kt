@@ -7,10 +7,12 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 import androidx.core.content.edit
-import lifecycle.ViewModelProvider
-import viewmodel.LoginViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.ui.fragments.DelegatingObserver
+import app.viewmodel.ListViewModel as LoginViewModel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.LoginResponse
 import com.zalrofen.liveapp.databinding.ActivitySigninBinding
@@ -56,13 +58,9 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     private fun setupListeners() {
-        binding.btnSignIn.setOnClickListener {
-            it.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-            hideKeyboard()
-            validateAndLogin()
-        }
-        binding.tvSignup.setOnClickListener { NavigationHelper.start(this, SignUpActivity::class.java) }
-        binding.tvForgot.setOnClickListener { NavigationHelper.start(this, ForgotPasswordActivity::class.java) }
+        binding.btnSignIn.setOnClickListener(SignInClickHandler(this, 0))
+        binding.tvSignup.setOnClickListener(SignInClickHandler(this, 1))
+        binding.tvForgot.setOnClickListener(SignInClickHandler(this, 2))
     }
 
     /* ---------- LOGIN ---------- */
@@ -109,22 +107,46 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
 
     /* ---------- OBSERVER ---------- */
     private fun observeViewModel() {
+        viewModel.listLive.observe(this, DelegatingObserver(SignInInvokeHandler(this, 0), 0))
+        viewModel.emptyLive.observe(this, DelegatingObserver(SignInInvokeHandler(this, 1), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(SignInInvokeHandler(this, 2), 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun `onSignInClick$lambda$8`(activity: SignInActivity, view: View) = with(activity) {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+            hideKeyboard()
+            validateAndLogin()
+        }
+
+        @JvmStatic
+        fun `onSignUpClick$lambda$10`(activity: SignInActivity, view: View) =
+            NavigationHelper.start(activity, SignUpActivity::class.java)
+
+        @JvmStatic
+        fun `onForgotPasswordClick$lambda$9`(activity: SignInActivity, view: View) =
+            NavigationHelper.start(activity, ForgotPasswordActivity::class.java)
+
         // The button is disabled while loading so repeated taps cannot send a second login
         // request.
-        viewModel.isLoading.observe(this) { loading ->
+        @JvmStatic
+        fun `onLoadingStateChanged$lambda$5`(activity: SignInActivity, loading: Boolean): Any = with(activity) {
             binding.btnSignIn.isEnabled = !loading
             binding.btnSignIn.alpha = if (loading) 0.7f else 1f
             binding.btnSignIn.text = if (loading) getString(R.string.signing_in) else getString(R.string.sign_in)
         }
 
-        viewModel.errorLive.observe(this) { error ->
+        @JvmStatic
+        fun `onErrorMessage$lambda$6`(activity: SignInActivity, error: String): Any = with(activity) {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
         }
 
         // The user data is saved before the session helper runs and before navigation.
         // finishAffinity then closes this screen and those below it in the task, so Back does not
         // return to sign-in.
-        viewModel.loginSuccess.observe(this) { response ->
+        @JvmStatic
+        fun `onLoginSuccess$lambda$7`(activity: SignInActivity, response: LoginResponse?): Any = with(activity) {
             saveUser(response!!)
             SessionHelper.instance.clearSession(this)
             NavigationHelper.start(this, MainActivity::class.java)
@@ -136,11 +158,10 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
 
     private fun saveUser(user: LoginResponse) {
         pref.putString("auth_token", user.token)
-        // putInt takes the value first and the key second, unlike putString.
-        pref.putInt(user.tokenExpireDays, "token_expire_days")   // ✅ store expiry days
+        pref.saveInt("token_expire_days", user.tokenExpireDays)   // ✅ store expiry days
         pref.putString("api_version", user.apiVersion)             // ✅ store api version
 
-        pref.putInt(user.user.id, "user_id")
+        pref.saveInt("user_id", user.user.id)
         pref.putString("user_name", user.user.name)
         pref.putString("username", user.user.username.orEmpty())
         pref.putString("user_email", user.user.email.orEmpty())

@@ -1,12 +1,15 @@
 package com.zalrofen.liveapp.ui.activity
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.session.CountryUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
+import app.ui.fragments.DelegatingObserver
 import animation.animateFooterIn
 import animation.animateHeaderIn
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -14,8 +17,9 @@ import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.CountryModel
 import com.zalrofen.liveapp.databinding.ActivitySignupBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
-import prefs.AppPreferences
+import preferences.AppPreferences
 import app.viewmodel.SharedStateViewModel
+import kotlin.jvm.internal.Ref
 
 class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
 
@@ -76,18 +80,35 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
     }
 
     private fun setupListeners() {
-        binding.btnSignup.setOnClickListener {
+        binding.btnSignup.setOnClickListener(SignUpClickHandler(this, 0))
+
+        binding.tvLogin.setOnClickListener(SignUpClickHandler(this, 1))
+    }
+
+    private fun observeViewModel() {
+        viewModel.firstAliasLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 0), 0))
+
+        viewModel.fourthAliasLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 1), 0))
+
+        viewModel.secondAliasLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 2), 0))
+
+        viewModel.fifthAliasLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 3), 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun `onSignUpClicked$lambda$19`(activity: SignUpActivity, view: View) = with(activity) {
             hideKeyboard()
             validateAndProceed()
         }
 
-        binding.tvLogin.setOnClickListener {
+        @JvmStatic
+        fun `onLoginClicked$lambda$20`(activity: SignUpActivity, view: View) = with(activity) {
             finish()
         }
-    }
 
-    private fun observeViewModel() {
-        viewModel.firstAliasLive.observe(this) { loading ->
+        @JvmStatic
+        fun `onLoadingStateChanged$lambda$12`(activity: SignUpActivity, loading: Boolean): Any = with(activity) {
 
             binding.btnSignup.isEnabled = !loading
             // The button stays disabled while loading, so repeated taps cannot send a second
@@ -97,24 +118,59 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
                 if (loading) getString(R.string.creating_account) else getString(R.string.signup)
         }
 
-        viewModel.secondAliasLive.observe(this) { error ->
+        @JvmStatic
+        fun `onErrorMessage$lambda$13`(activity: SignUpActivity, error: String): Any = with(activity) {
             toast(error)
         }
 
         // A null value is treated as not successful.
-        viewModel.fourthAliasLive.observe(this) { success ->
+        @JvmStatic
+        fun `onSignupSuccess$lambda$14`(activity: SignUpActivity, success: Boolean?): Any = with(activity) {
             if (success == true) {
                 viewModel.secondLive.value = false
                 openOtpScreen()
             }
         }
 
-        viewModel.fifthAliasLive.observe(this) { list ->
+        @JvmStatic
+        fun `onCountriesLoaded$lambda$15`(activity: SignUpActivity, list: List<CountryModel>): Any = with(activity) {
             countries = list
             // The match is case-insensitive. The label only changes when the detected code appears
             // in the list; otherwise the auto-detected label stays.
             val match = list.firstOrNull { it.countryCode.equals(selectedCountryCode, ignoreCase = true) }
             if (match != null) selectedCountryLabel = countryLabel(match)
+        }
+
+        @JvmStatic
+        fun selectCountryIndex(checked: Ref.IntRef, dialog: DialogInterface?, which: Int) {
+            checked.element = which
+        }
+
+        @JvmStatic
+        fun selectLanguageIndex(checked: Ref.IntRef, dialog: DialogInterface?, which: Int) {
+            checked.element = which
+        }
+
+        @JvmStatic
+        fun onCountrySelected(activity: SignUpActivity, checked: Ref.IntRef, dialog: DialogInterface?, which: Int) = with(activity) {
+            val c = countries[checked.element]
+            selectedCountryCode = c.countryCode
+            selectedCountryLabel = countryLabel(c)
+            dialog?.dismiss()
+            showLanguagePicker()
+        }
+
+        @JvmStatic
+        fun `showTermsAndPrivacyDialog$lambda$24`(dialog: DialogInterface?, which: Int) {
+            dialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun onLanguageDialogBack(activity: SignUpActivity, dialog: DialogInterface?, which: Int) = with(activity) {
+            dialog?.dismiss()
+            // If the country list is still empty, showCountryPicker reopens this language
+            // dialog straight away.
+            showCountryPicker()
         }
     }
 
@@ -133,19 +189,19 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
 
     private fun registerUser() {
         viewModel.registerUser(
-            name = binding.etName.text.toString().trim(),
-            email = binding.etEmail.text.toString().trim(),
-            password = binding.etPassword.text.toString().trim(),
-            deviceId = pref.getString("install_id", "").ifEmpty {
+            binding.etName.text.toString().trim(),
+            binding.etEmail.text.toString().trim(),
+            binding.etPassword.text.toString().trim(),
+            pref.getString("install_id", "").ifEmpty {
                 // The install id is created on the first registration only and then persisted.
                 // Later sign-ups reuse the same device id.
                 java.util.UUID.randomUUID().toString().also { pref.putString("install_id", it) }
             },
-            platform = "ANDROID",
-            appVersion = "1.0.1",
-            countryCode = selectedCountryCode.ifBlank { CountryUtils.detectCountryCode(this) },
-            fcmToken = pref.getString("fcm_token", ""),
-            refer = binding.etRefer.text.toString().trim()
+            "ANDROID",
+            "1.0.1",
+            selectedCountryCode.ifBlank { CountryUtils.detectCountryCode(this) },
+            pref.getString("fcm_token", ""),
+            binding.etRefer.text.toString().trim()
         )
     }
 
@@ -207,19 +263,14 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
         // indexOfFirst gives -1 when the current code is not in the list, so the first country is
         // preselected instead. The positive button reads the captured `checked`, which the
         // single-choice listener updates.
-        var checked = countries.indexOfFirst { it.countryCode.equals(selectedCountryCode, ignoreCase = true) }.coerceAtLeast(0)
+        val checked = Ref.IntRef()
+        checked.element = countries.indexOfFirst { it.countryCode.equals(selectedCountryCode, ignoreCase = true) }.coerceAtLeast(0)
 
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.choose_country)
-            .setSingleChoiceItems(labels, checked) { _, which -> checked = which }
-            .setPositiveButton(R.string.next) { dialog, _ ->
-                val c = countries[checked]
-                selectedCountryCode = c.countryCode
-                selectedCountryLabel = countryLabel(c)
-                dialog.dismiss()
-                showLanguagePicker()
-            }
-            .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .setSingleChoiceItems(labels, checked.element, SignUpDialogListener(checked, 0))
+            .setPositiveButton(R.string.next, DialogActionListener(1, this, checked))
+            .setNegativeButton(R.string.cancel, SignUpDialogClickListener())
             .show()
     }
 
@@ -235,25 +286,21 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
 
         val labels = languages.map { it.second }.toTypedArray()
         // A stored language outside these six gives -1, so English (index 0) is preselected.
-        var checked = languages.indexOfFirst { it.first == selectedLanguageCode }.coerceAtLeast(0)
+        val checked = Ref.IntRef()
+        checked.element = languages.indexOfFirst { it.first == selectedLanguageCode }.coerceAtLeast(0)
 
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.choose_language)
-            .setSingleChoiceItems(labels, checked) { _, which -> checked = which }
+            .setSingleChoiceItems(labels, checked.element, SignUpDialogListener(checked, 1))
             .setPositiveButton(R.string.continue_signup) { dialog, _ ->
-                selectedLanguageCode = languages[checked].first
+                selectedLanguageCode = languages[checked.element].first
                 // The language is saved before registration runs, so it persists even if
                 // registration fails.
                 pref.putString("language", selectedLanguageCode)
                 dialog.dismiss()
                 registerUser()
             }
-            .setNegativeButton(R.string.back) { dialog, _ ->
-                dialog.dismiss()
-                // If the country list is still empty, showCountryPicker reopens this language
-                // dialog straight away.
-                showCountryPicker()
-            }
+            .setNegativeButton(R.string.back, RazorpayDialogListener(this, 0))
             .show()
     }
 }

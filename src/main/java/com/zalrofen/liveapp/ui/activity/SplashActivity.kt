@@ -8,7 +8,8 @@ import android.view.LayoutInflater
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.ViewModelProvider
 import preferences.AppPreferences
-import util.ViewAnimations
+import animation.ViewAnimations
+import app.ui.fragments.DelegatingObserver
 import app.viewmodel.AuthViewModel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.AppConfigModel
@@ -16,6 +17,28 @@ import com.zalrofen.liveapp.databinding.ActivitySplashBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun `onStart$lambda$0`(activity: SplashActivity, messageResId: Int?): Any =
+            activity.handleStatusText(messageResId)
+
+        @JvmStatic
+        fun `onStart$lambda$1`(activity: SplashActivity, isLoggedIn: Boolean?): Any =
+            activity.handleMainState(isLoggedIn)
+
+        @JvmStatic
+        fun `onStart$lambda$2`(activity: SplashActivity, isLoggedOut: Boolean?): Any =
+            activity.handleLoginState(isLoggedOut)
+
+        @JvmStatic
+        fun `onStart$lambda$3`(activity: SplashActivity, showError: Boolean?): Any =
+            activity.handleMaintenanceState(showError)
+
+        @JvmStatic
+        fun `onStart$lambda$4`(activity: SplashActivity, response: AppConfigModel): Any =
+            activity.handleAppUpdate(response)
+    }
 
     private lateinit var viewModel: AuthViewModel
     private lateinit var pref: AppPreferences
@@ -110,25 +133,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.messageLive.observe(this) { messageResId ->
-            handleStatusText(messageResId)
-        }
+        viewModel.messageLive.observe(this, DelegatingObserver(SplashInvokeHandler(this, 0), 0))
 
-        viewModel.loggedInLive.observe(this) { isLoggedIn ->
-            handleMainState(isLoggedIn)
-        }
+        viewModel.loggedInLive.observe(this, DelegatingObserver(SplashInvokeHandler(this, 1), 0))
 
-        viewModel.loggedOutLive.observe(this) { isLoggedOut ->
-            handleLoginState(isLoggedOut)
-        }
+        viewModel.loggedOutLive.observe(this, DelegatingObserver(SplashInvokeHandler(this, 2), 0))
 
-        viewModel.errorLive.observe(this) { showError ->
-            handleMaintenanceState(showError)
-        }
+        viewModel.errorLive.observe(this, DelegatingObserver(SplashInvokeHandler(this, 3), 0))
 
-        viewModel.updateLive.observe(this) { response ->
-            handleAppUpdate(response)
-        }
+        viewModel.updateLive.observe(this, DelegatingObserver(SplashInvokeHandler(this, 4), 0))
     }
 
     private fun loadData() {
@@ -136,6 +149,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         val versionCode = getVersionCode()
         // 🔹 OFFLINE FLOW
         if (!isConnected) {
+            viewModel.messageLive.value = R.string.no_internet_connection
             viewModel.checkAuthToken(pref)
             return
         }

@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.LotteryViewModel
+import app.ui.fragments.DelegatingObserver
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivitySupportBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
@@ -206,15 +207,24 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.firstLive.observe(this) { url ->
+        viewModel.firstLive.observe(this, DelegatingObserver(SupportInvokeHandler(this, 0), 0))
+        viewModel.secondLive.observe(this, DelegatingObserver(SupportInvokeHandler(this, 1), 0))
+        viewModel.thirdLive.observe(this, DelegatingObserver(SupportInvokeHandler(this, 2), 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun `onImpl$lambda$3`(activity: SupportActivity, url: String?): Any = with(activity) {
             handleSupportUrl(url)
         }
 
-        viewModel.secondLive.observe(this) { isLoading ->
+        @JvmStatic
+        fun `onImpl$lambda$4`(activity: SupportActivity, isLoading: Boolean?): Any = with(activity) {
             handleLoadingState(isLoading)
         }
 
-        viewModel.thirdLive.observe(this) { resId ->
+        @JvmStatic
+        fun `onImpl$lambda$5`(activity: SupportActivity, resId: Int?): Any = with(activity) {
             handleMessageResource(resId)
         }
     }

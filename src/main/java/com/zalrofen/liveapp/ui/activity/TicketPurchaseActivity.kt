@@ -1,22 +1,25 @@
 package com.zalrofen.liveapp.ui.activity
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zalrofen.liveapp.R
 import app.viewmodel.ContestsViewModel
-import com.zalrofen.liveapp.data.local.AppPreferences
+import preferences.AppPreferences
 import com.zalrofen.liveapp.data.model.PurchaseTicketModel
 import com.zalrofen.liveapp.data.model.WalletModel
 import com.zalrofen.liveapp.databinding.ActivityTicketPurchaseBinding
-import com.zalrofen.liveapp.ui.anim.ViewAnimations
+import animation.ViewAnimations
 import com.zalrofen.liveapp.ui.base.BaseActivity
-import com.zalrofen.liveapp.util.AnalyticsTracker
-import com.zalrofen.liveapp.util.AppConstants
-import com.zalrofen.liveapp.util.CurrencyFormatter
+import analytics.AnalyticsTracker
+import config.AppConstants
+import util.CurrencyFormatter
+import app.ui.fragments.DelegatingObserver
 
 /**
  * Reads its contest details from the launching intent, shows the wallet balance and the payable
@@ -93,9 +96,7 @@ class TicketPurchaseActivity : BaseActivity<ActivityTicketPurchaseBinding>() {
 
         setSupportActionBar(layoutToolbar)
 
-        layoutToolbar.setNavigationOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
-        }
+        layoutToolbar.setNavigationOnClickListener(TicketPurchaseClickHandler(this@TicketPurchaseActivity, 0))
     }
 
     private fun setupViews() = with(binding) {
@@ -116,34 +117,23 @@ class TicketPurchaseActivity : BaseActivity<ActivityTicketPurchaseBinding>() {
 
     private fun setupListeners() = with(binding) {
 
-        btnBuy.setOnClickListener {
-            if (!validatePayment()) return@setOnClickListener
-            showPurchaseConfirmationDialog()
-        }
+        btnBuy.setOnClickListener(TicketPurchaseClickHandler(this@TicketPurchaseActivity, 1))
     }
 
     private fun observeViewModel() {
 
-        viewModel.isPurchasing.observe(this) { isLoading ->
-            updateBuyButton(isLoading)
-        }
+        // firstLive: a purchase is running; fourthLive: the wallet; fifthLive: the bought ticket;
+        // thirdLive: the purchase message; secondLive: an error message.
+        viewModel.firstLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 0), 0))
 
-        viewModel.walletLive.observe(this) { wallet ->
-            updateWalletState(wallet)
-        }
+        viewModel.fourthLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 1), 0))
 
-        viewModel.purchaseLive.observe(this) { result ->
-            handlePurchaseResult(result)
-        }
+        viewModel.fifthLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 2), 0))
 
         // Only the arrival of an update is tracked. The observed value is not used.
-        viewModel.lastUpdatedLive.observe(this) {
-            trackLastUpdate()
-        }
+        viewModel.thirdLive.observe(this, DelegatingObserver(MultiActivityInvokeHandler(1), 0))
 
-        viewModel.toastLive.observe(this) { message ->
-            showErrorToast(message)
-        }
+        viewModel.secondLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 3), 0))
     }
 
     private fun updateWalletState(wallet: WalletModel) = with(binding) {
@@ -226,13 +216,7 @@ class TicketPurchaseActivity : BaseActivity<ActivityTicketPurchaseBinding>() {
             """.trimIndent()
             )
             .setNegativeButton(R.string.cancel, null)
-            .setPositiveButton(R.string.buy_ticket) { _, _ ->
-
-                viewModel.purchaseTicket(
-                    contestId = contestId,
-                    planId = planId
-                )
-            }
+            .setPositiveButton(R.string.buy_ticket, TicketPurchaseDialogClickListener(this, 1))
             .show()
     }
 
@@ -267,10 +251,57 @@ class TicketPurchaseActivity : BaseActivity<ActivityTicketPurchaseBinding>() {
             """.trimIndent()
             )
             .setCancelable(false)
-            .setNegativeButton("Close") { _, _ ->
-                finish()
-            }
-            .setPositiveButton("View Ticket") { _, _ ->
+            .setNegativeButton("Close", TicketPurchaseDialogClickListener(this, 0))
+            .setPositiveButton("View Ticket", DialogActionListener(2, this, model))
+            .show()
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun `onWalletLoaded$lambda$1`(activity: TicketPurchaseActivity, wallet: WalletModel): Any =
+            activity.updateWalletState(wallet)
+
+        @JvmStatic
+        fun `onPurchaseResult$lambda$3`(activity: TicketPurchaseActivity, result: PurchaseTicketModel?): Any =
+            activity.handlePurchaseResult(result)
+
+        @JvmStatic
+        fun `onToastMessage$lambda$4`(activity: TicketPurchaseActivity, message: String?): Any =
+            activity.showErrorToast(message)
+
+        @JvmStatic
+        fun `onNavigationClick$lambda$6`(activity: TicketPurchaseActivity, view: View) {
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+
+        @JvmStatic
+        fun `onBuyClick$lambda$7`(activity: TicketPurchaseActivity, view: View) {
+            if (!activity.validatePayment()) return
+            activity.showPurchaseConfirmationDialog()
+        }
+
+        @JvmStatic
+        fun `onProcessingChanged$lambda$8`(activity: TicketPurchaseActivity, isLoading: Boolean?): Any =
+            activity.updateBuyButton(isLoading)
+
+        // Only the arrival of an update is tracked. The observed value is not used.
+        @JvmStatic
+        fun `lastUpdatedLiveData$lambda$9`(message: String?): Any =
+            AnalyticsTracker.trackLastUpdated(System.currentTimeMillis())
+
+        @JvmStatic
+        fun `showConfirmationDialog$lambda$15`(activity: TicketPurchaseActivity, dialog: DialogInterface?, which: Int) {
+            activity.viewModel.purchaseTicket(activity.contestId, activity.planId)
+        }
+
+        @JvmStatic
+        fun `showPurchaseSuccessDialog$lambda$17$lambda$16`(activity: TicketPurchaseActivity, dialog: DialogInterface?, which: Int) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onViewTicketClicked(activity: TicketPurchaseActivity, model: PurchaseTicketModel, dialog: DialogInterface?, which: Int) = with(activity) {
 
                 val intent = Intent(
                     this,
@@ -332,7 +363,6 @@ class TicketPurchaseActivity : BaseActivity<ActivityTicketPurchaseBinding>() {
 
                 finish()
             }
-            .show()
     }
 
     private fun updateBuyButton(isLoading: Boolean?) = with(binding) {
@@ -357,10 +387,6 @@ class TicketPurchaseActivity : BaseActivity<ActivityTicketPurchaseBinding>() {
 
     private fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-    }
-
-    private fun trackLastUpdate() {
-        AnalyticsTracker.trackLastUpdated(System.currentTimeMillis())
     }
 
     private fun loadData() {

@@ -9,9 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.TransactionAdapter
+import app.ui.fragments.DelegatingObserver
 import app.viewmodel.TransactionFilter
 import app.viewmodel.TransactionsViewModel
 import com.zalrofen.liveapp.R
+import com.zalrofen.liveapp.data.model.TransactionModel
 import com.zalrofen.liveapp.databinding.ActivityTransactionHistoryBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 
@@ -41,16 +43,14 @@ class TransactionHistoryActivity : BaseActivity<ActivityTransactionHistoryBindin
 
     private fun setupToolbar() {
         setSupportActionBar(binding.layoutToolbar)
-        binding.layoutToolbar.setNavigationOnClickListener {
-            finish()
-        }
+        binding.layoutToolbar.setNavigationOnClickListener(TransactionHistoryClickHandler(this, 0))
     }
 
     private fun setupFilters() {
-        binding.tvFilterAll.setOnClickListener { selectFilter(TransactionFilter.ALL) }
-        binding.tvFilterCredit.setOnClickListener { selectFilter(TransactionFilter.CREDIT) }
-        binding.tvFilterDebit.setOnClickListener { selectFilter(TransactionFilter.DEBIT) }
-        binding.tvFilterPending.setOnClickListener { selectFilter(TransactionFilter.PENDING) }
+        binding.tvFilterAll.setOnClickListener(TransactionHistoryClickHandler(this, 1))
+        binding.tvFilterCredit.setOnClickListener(TransactionHistoryClickHandler(this, 2))
+        binding.tvFilterDebit.setOnClickListener(TransactionHistoryClickHandler(this, 3))
+        binding.tvFilterPending.setOnClickListener(TransactionHistoryClickHandler(this, 4))
         // Highlight the default filter on first display
         selectFilter(TransactionFilter.ALL)
     }
@@ -58,8 +58,8 @@ class TransactionHistoryActivity : BaseActivity<ActivityTransactionHistoryBindin
     private fun selectFilter(filter: TransactionFilter) {
         // Reload only when the filter actually changes, so tapping the selected chip does not
         // refetch. Chip styling is refreshed either way.
-        if (viewModel.getFilter() != filter) {
-            viewModel.setFilter(filter)
+        if (viewModel.filter != filter) {
+            viewModel.filter = filter
             viewModel.loadTransactions()
         }
         setFilterChipState(binding.tvFilterAll, filter == TransactionFilter.ALL)
@@ -99,9 +99,9 @@ class TransactionHistoryActivity : BaseActivity<ActivityTransactionHistoryBindin
                 // last position of -1 would pass. With 20 items, index 18 becomes visible and the
                 // next page loads.
                 if (dy > 0 && totalItemCount > 0 && lastVisibleItem >= totalItemCount - 2
-                    && viewModel.isLoading.value != true
-                    && viewModel.isLoadingMore.value != true
-                    && !viewModel.isFinished() && !viewModel.isLoadingPage()
+                    && viewModel.refreshingLive.value != true
+                    && viewModel.loadingMoreLive.value != true
+                    && !viewModel.finished && !viewModel.loading
                 ) {
                     viewModel.loadMoreTransactions()
                 }
@@ -115,60 +115,91 @@ class TransactionHistoryActivity : BaseActivity<ActivityTransactionHistoryBindin
 
     private fun observeViewModel() {
         // Transactions list
-        viewModel.transactions.observe(this) { transactions ->
-            updateTransactions(transactions)
-        }
+        viewModel.stateLive.observe(this, DelegatingObserver(TransactionHistoryDispatcher(this, 0), 0))
 
         // Loading state
-        viewModel.isLoading.observe(this) { loading ->
+        viewModel.refreshingLive.observe(this, DelegatingObserver(TransactionHistoryDispatcher(this, 1), 0))
+
+        // Pagination loading
+        viewModel.loadingMoreLive.observe(this, DelegatingObserver(TransactionHistoryDispatcher(this, 2), 0))
+
+        // Empty state
+        viewModel.errorLive.observe(this, DelegatingObserver(TransactionHistoryDispatcher(this, 3), 0))
+
+        // Error state
+        viewModel.emptyLive.observe(this, DelegatingObserver(TransactionHistoryDispatcher(this, 4), 0))
+    }
+
+    /**
+     * The actions of the screen's listeners (TransactionHistoryClickHandler) and observers
+     * (TransactionHistoryDispatcher), which call them by these names.
+     */
+    companion object {
+
+        @JvmStatic
+        fun `onNavigationClick$lambda$2`(activity: TransactionHistoryActivity, view: View) = with(activity) {
+            finish()
+        }
+
+        @JvmStatic
+        fun `onAllFilterClick$lambda$3`(activity: TransactionHistoryActivity, view: View) =
+            activity.selectFilter(TransactionFilter.ALL)
+
+        @JvmStatic
+        fun `onCreditFilterClick$lambda$4`(activity: TransactionHistoryActivity, view: View) =
+            activity.selectFilter(TransactionFilter.CREDIT)
+
+        @JvmStatic
+        fun `onDebitFilterClick$lambda$5`(activity: TransactionHistoryActivity, view: View) =
+            activity.selectFilter(TransactionFilter.DEBIT)
+
+        @JvmStatic
+        fun `onPendingFilterClick$lambda$6`(activity: TransactionHistoryActivity, view: View) =
+            activity.selectFilter(TransactionFilter.PENDING)
+
+        /**
+         * A null list is shown as empty. Any emission shows the list again, even if the empty layout
+         * was up.
+         */
+        @JvmStatic
+        fun updateTransactions(activity: TransactionHistoryActivity, transactions: List<TransactionModel>?): Unit? = with(activity) {
+            adapter.updateList(transactions ?: emptyList())
+            binding.rvTransactions.visibility = View.VISIBLE
+            binding.layoutEmpty.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun updateShimmer(activity: TransactionHistoryActivity, loading: Boolean?): Unit? = with(activity) {
             if (loading == true) {
                 binding.layoutShimmer.visibility = View.VISIBLE
-                binding.layoutShimmer.c()
+                binding.layoutShimmer.startShimmer()
             } else {
-                binding.layoutShimmer.d()
+                binding.layoutShimmer.stopShimmer()
                 binding.layoutShimmer.visibility = View.GONE
             }
         }
 
-        // Pagination loading
-        viewModel.isLoadingMore.observe(this) { loading ->
+        @JvmStatic
+        fun updateProgressLoader(activity: TransactionHistoryActivity, loading: Boolean?): Unit? = with(activity) {
             binding.progressLoader.visibility = if (loading == true) View.VISIBLE else View.GONE
         }
 
-        // Empty state
-        viewModel.isEmpty.observe(this) { isEmpty ->
-            updateEmptyState(isEmpty)
+        /**
+         * Only an explicit true shows the empty layout. Null counts as not empty.
+         */
+        @JvmStatic
+        fun updateEmptyState(activity: TransactionHistoryActivity, isEmpty: Boolean?): Unit? = with(activity) {
+            binding.layoutEmpty.visibility = if (isEmpty == true) View.VISIBLE else View.GONE
+            binding.rvTransactions.visibility = if (isEmpty == true) View.GONE else View.VISIBLE
         }
 
-        // Error state
-        viewModel.error.observe(this) { error ->
-            showEmptyState(error)
+        /**
+         * Any emitted error value, including null, hides the list and shows the empty layout.
+         */
+        @JvmStatic
+        fun showEmptyState(activity: TransactionHistoryActivity, error: Int?): Unit? = with(activity) {
+            binding.layoutEmpty.visibility = View.VISIBLE
+            binding.rvTransactions.visibility = View.GONE
         }
-    }
-
-    /**
-     * A null list is shown as empty. Any emission shows the list again, even if the empty layout
-     * was up.
-     */
-    private fun updateTransactions(transactions: List<Any>?) {
-        adapter.updateList(transactions ?: emptyList())
-        binding.rvTransactions.visibility = View.VISIBLE
-        binding.layoutEmpty.visibility = View.GONE
-    }
-
-    /**
-     * Only an explicit true shows the empty layout. Null counts as not empty.
-     */
-    private fun updateEmptyState(isEmpty: Boolean?) {
-        binding.layoutEmpty.visibility = if (isEmpty == true) View.VISIBLE else View.GONE
-        binding.rvTransactions.visibility = if (isEmpty == true) View.GONE else View.VISIBLE
-    }
-
-    /**
-     * Any emitted error value, including null, hides the list and shows the empty layout.
-     */
-    private fun showEmptyState(error: Int?) {
-        binding.layoutEmpty.visibility = View.VISIBLE
-        binding.rvTransactions.visibility = View.GONE
     }
 }

@@ -4,14 +4,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.TransactionAdapter
-import prefs.AppPreferences
-import utils.AnalyticsTracker
-import utils.CurrencyFormatter
-import viewmodel.WalletViewModel
+import app.ui.fragments.DelegatingObserver
+import preferences.AppPreferences
+import analytics.AnalyticsTracker
+import util.CurrencyFormatter
+import app.viewmodel.WalletViewModel2 as WalletViewModel
+import com.zalrofen.liveapp.data.model.TransactionModel
+import com.zalrofen.liveapp.data.model.WalletModel
 import com.zalrofen.liveapp.databinding.ActivityWalletBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 
@@ -34,23 +38,12 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
      * activity is started.
      */
     private val depositLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        // Only RESULT_OK reloads; a cancelled deposit leaves the shown balance unchanged.
-        if (it.resultCode == RESULT_OK) {
-            viewModel.loadBalance()
-            viewModel.loadRecentTransactions()
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), WalletCallback(this, 1)
+    )
 
     private val withdrawalLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        if (it.resultCode == RESULT_OK) {
-            viewModel.loadBalance()
-            viewModel.loadRecentTransactions()
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), WalletCallback(this, 0)
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -80,9 +73,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.layoutToolbar)
-        binding.layoutToolbar.setNavigationOnClickListener {
-            finish()
-        }
+        binding.layoutToolbar.setNavigationOnClickListener(WalletClickListener(this, 3))
     }
 
     private fun setupViews() {
@@ -93,7 +84,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
     private fun setupRecyclerView() {
 
         binding.rvTransactions.isNestedScrollingEnabled = false
-        adapter = TransactionAdapter(mutableListOf())
+        adapter = TransactionAdapter(ArrayList())
         with(binding.rvTransactions) {
             layoutManager = LinearLayoutManager(this@WalletActivity)
             // Inside with(), a bare adapter means RecyclerView.adapter, so the activity qualifier
@@ -104,15 +95,57 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
 
     private fun setupListeners() {
 
-        binding.btnDeposit.setOnClickListener {
+        binding.btnDeposit.setOnClickListener(WalletClickListener(this, 0))
+
+        binding.btnWithdraw.setOnClickListener(WalletClickListener(this, 1))
+
+        binding.tvViewAll.setOnClickListener(WalletClickListener(this, 2))
+    }
+
+    private fun observeViewModel() {
+
+        viewModel.loadingLive.observe(this, DelegatingObserver(WalletDispatcher(this, 0), 0))
+
+        /* EMPTY STATE SIGNAL */
+
+        viewModel.errorLive.observe(this, DelegatingObserver(WalletDispatcher(this, 1), 0))
+
+        /* WALLET OBSERVER */
+
+        viewModel.transactionsLive.observe(this, DelegatingObserver(WalletDispatcher(this, 2), 0))
+
+        /* TRANSACTION LOADED */
+
+        viewModel.emptyLive.observe(this, DelegatingObserver(WalletDispatcher(this, 3), 0))
+
+        /* FORCE RELOAD */
+
+        AnalyticsTracker.reloadLive.observe(this, DelegatingObserver(WalletDispatcher(this, 4), 0))
+    }
+
+    /**
+     * The actions of the screen's listeners (WalletClickListener, WalletCallback) and observers
+     * (WalletDispatcher), which call them by these names.
+     */
+    companion object {
+
+        @JvmStatic
+        fun onNavigationClicked(activity: WalletActivity, view: View) = with(activity) {
+            finish()
+        }
+
+        @JvmStatic
+        fun onDepositClicked(activity: WalletActivity, view: View) = with(activity) {
             openDeposit()
         }
 
-        binding.btnWithdraw.setOnClickListener {
+        @JvmStatic
+        fun onWithdrawClicked(activity: WalletActivity, view: View) = with(activity) {
             openWithdraw()
         }
 
-        binding.tvViewAll.setOnClickListener {
+        @JvmStatic
+        fun onViewAllClicked(activity: WalletActivity, view: View) = with(activity) {
             startActivity(
                 android.content.Intent(
                     this,
@@ -120,33 +153,46 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
                 )
             )
         }
-    }
 
-    private fun observeViewModel() {
+        @JvmStatic
+        fun onDepositResult(activity: WalletActivity, it: ActivityResult) = with(activity) {
+            // Only RESULT_OK reloads; a cancelled deposit leaves the shown balance unchanged.
+            if (it.resultCode == RESULT_OK) {
+                viewModel.loadBalance()
+                viewModel.loadRecentTransactions()
+            }
+        }
 
-        viewModel.loadingLive.observe(this) {
+        @JvmStatic
+        fun onWithdrawalResult(activity: WalletActivity, it: ActivityResult) = with(activity) {
+            if (it.resultCode == RESULT_OK) {
+                viewModel.loadBalance()
+                viewModel.loadRecentTransactions()
+            }
+        }
+
+        @JvmStatic
+        fun onLoadingChanged(activity: WalletActivity, it: Boolean): Unit? = with(activity) {
             if (it) {
                 binding.layoutShimmer.visibility = View.VISIBLE
-                binding.layoutShimmer.c()
+                binding.layoutShimmer.startShimmer()
             } else {
-                binding.layoutShimmer.d()
+                binding.layoutShimmer.stopShimmer()
                 binding.layoutShimmer.visibility = View.GONE
             }
         }
 
-        /* EMPTY STATE SIGNAL */
-
-        viewModel.emptyLive.observe(this) {
+        @JvmStatic
+        fun onEmptyStateChanged(activity: WalletActivity, it: Int?): Unit? = with(activity) {
             // Any emission hides the shimmer, whatever value it carries.
-            binding.layoutShimmer.d()
+            binding.layoutShimmer.stopShimmer()
             binding.layoutShimmer.visibility = View.GONE
             binding.rvTransactions.visibility = View.GONE
             binding.layoutEmpty.visibility = View.VISIBLE
         }
 
-        /* WALLET OBSERVER */
-
-        viewModel.walletLive.observe(this) { wallet ->
+        @JvmStatic
+        fun onWalletUpdated(activity: WalletActivity, wallet: WalletModel): Unit? = with(activity) {
 
             currencySymbol = wallet.currencySymbol ?: CurrencyFormatter.symbolFor(pref)
 
@@ -156,11 +202,10 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
             binding.tvBonus.text = formatCurrency(wallet.bonus)
         }
 
-        /* TRANSACTION LOADED */
+        @JvmStatic
+        fun onTransactionsChanged(activity: WalletActivity, it: List<TransactionModel>?): Unit? = with(activity) {
 
-        viewModel.transactionsLive.observe(this) {
-
-            binding.layoutShimmer.d()
+            binding.layoutShimmer.stopShimmer()
             binding.layoutShimmer.visibility = View.GONE
 
             // A null or empty list only swaps in the empty layout; the adapter keeps its previous
@@ -175,9 +220,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
             }
         }
 
-        /* FORCE RELOAD */
-
-        AnalyticsTracker.reloadLive.observe(this) {
+        @JvmStatic
+        fun onReloadSignal(activity: WalletActivity, it: Long?): Unit? = with(activity) {
             // Every signal reloads both the balance and the recent transactions.
             viewModel.loadBalance()
             viewModel.loadRecentTransactions()

@@ -17,11 +17,17 @@ import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityWebContentBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import app.viewmodel.SettingsViewModel
+import app.ui.fragments.DelegatingObserver
+import com.zalrofen.liveapp.ui.activity.WebContentActivity.Types.EXTRA_TYPE
+import com.zalrofen.liveapp.ui.activity.WebContentActivity.Types.TYPE_CONTACT
+import com.zalrofen.liveapp.ui.activity.WebContentActivity.Types.TYPE_FAQ
+import com.zalrofen.liveapp.ui.activity.WebContentActivity.Types.TYPE_PRIVACY
+import com.zalrofen.liveapp.ui.activity.WebContentActivity.Types.TYPE_TERMS
 
 class WebContentActivity :
     BaseActivity<ActivityWebContentBinding>() {
 
-    companion object {
+    object Types {
 
         const val EXTRA_TYPE =
             "type"
@@ -138,10 +144,7 @@ class WebContentActivity :
             }
 
         binding.layoutToolbar
-            .setNavigationOnClickListener {
-
-                finish()
-            }
+            .setNavigationOnClickListener(WebContentClickListener(this, 0))
     }
 
     private fun setupViews() {
@@ -231,10 +234,7 @@ class WebContentActivity :
 
     private fun setupListeners() {
 
-        binding.btnRetry.setOnClickListener {
-
-            loadData()
-        }
+        binding.btnRetry.setOnClickListener(WebContentClickListener(this, 1))
     }
 
     private fun setupBackPress() {
@@ -266,9 +266,21 @@ class WebContentActivity :
 
     private fun observeViewModel() {
 
-        viewModel.themeLive.observe(
-            this
-        ) {
+        viewModel.themeLive.observe(this, DelegatingObserver(WebContentDispatcher(this, 0), 0))
+        viewModel.profileLive.observe(this, DelegatingObserver(WebContentDispatcher(this, 1), 0))
+        viewModel.notificationsLive.observe(this, DelegatingObserver(WebContentDispatcher(this, 2), 0))
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun onNavigationClick(activity: WebContentActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onRetryClick(activity: WebContentActivity, view: View) = activity.loadData()
+
+        @JvmStatic
+        fun onLoadingChanged(activity: WebContentActivity, it: Boolean?): Any = with(activity) {
 
             // Only a true value shows the loading state; false or null leaves the current views
             // unchanged.
@@ -278,9 +290,8 @@ class WebContentActivity :
             }
         }
 
-        viewModel.profileLive.observe(
-            this
-        ) {
+        @JvmStatic
+        fun onHtmlLoaded(activity: WebContentActivity, it: String): Any = with(activity) {
 
             // Each delivered HTML string is rewrapped with colours from the current night mode and
             // replaces the page.
@@ -293,9 +304,8 @@ class WebContentActivity :
             )
         }
 
-        viewModel.notificationsLive.observe(
-            this
-        ) {
+        @JvmStatic
+        fun onErrorMessage(activity: WebContentActivity, it: Int): Any = with(activity) {
 
             // The value is a string resource id, resolved here into the message text.
             showError(

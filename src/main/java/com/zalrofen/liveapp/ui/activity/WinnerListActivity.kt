@@ -16,6 +16,8 @@ import com.zalrofen.liveapp.ui.base.BaseActivity
 import diff.DiffCallback
 import util.CurrencyFormatter
 import app.viewmodel.WinnersViewModel
+import app.ui.fragments.DelegatingObserver
+import com.zalrofen.liveapp.data.model.WinnerModel
 
 class WinnerListActivity : BaseActivity<ActivityWinnerListBinding>() {
 
@@ -137,8 +139,8 @@ class WinnerListActivity : BaseActivity<ActivityWinnerListBinding>() {
         viewModel.page = 1
         viewModel.finished = false
         // Clearing this keeps a true value left from earlier from raising the end-of-list toast.
-        viewModel.paginationFinishedLiveData.value = false
-        viewModel.winnerList.clear()
+        viewModel.dataLive.value = false
+        viewModel.items.clear()
         viewModel.loadWinners(
             contestId,
             true,
@@ -147,11 +149,22 @@ class WinnerListActivity : BaseActivity<ActivityWinnerListBinding>() {
     }
 
     private fun observeViewModel() {
+        viewModel.stateLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 0), 0))
+        viewModel.refreshingLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 1), 0))
+        viewModel.loadingMoreLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 2), 0))
+        // The view model posts the empty flag to errorLive and the message to emptyLive.
+        viewModel.errorLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 3), 0))
+        viewModel.emptyLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 4), 0))
+        viewModel.dataLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 5), 0))
+    }
 
-        viewModel.dataLiveData.observe(this) { list ->
+    companion object {
+
+        @JvmStatic
+        fun handleListChanged(activity: WinnerListActivity, list: List<WinnerModel>?): Any = with(activity) {
             if (list.isNullOrEmpty()) {
                 showEmpty()
-                return@observe
+                return@with
             }
 
             // The diff compares a copy of the old rows. The list is replaced before the updates
@@ -173,25 +186,30 @@ class WinnerListActivity : BaseActivity<ActivityWinnerListBinding>() {
             showContent()
         }
 
-        viewModel.loadingLiveData.observe(this) {
+        @JvmStatic
+        fun handleLoadingChanged(activity: WinnerListActivity, it: Boolean?): Any = with(activity) {
             if (it == true) showLoading()
             else hideLoading()
         }
 
-        viewModel.paginationLiveData.observe(this) {
+        @JvmStatic
+        fun handlePaginationProgressChanged(activity: WinnerListActivity, it: Boolean?): Any = with(activity) {
             binding.progressPagination.visibility =
                 if (it == true) View.VISIBLE else View.GONE
         }
 
-        viewModel.emptyLiveData.observe(this) {
+        @JvmStatic
+        fun handleEmptyChanged(activity: WinnerListActivity, it: Boolean?): Any = with(activity) {
             if (it == true) showEmpty()
         }
 
-        viewModel.errorLiveData.observe(this) {
+        @JvmStatic
+        fun handleError(activity: WinnerListActivity, it: String?): Any = with(activity) {
             showError(it)
         }
 
-        viewModel.paginationFinishedLiveData.observe(this) {
+        @JvmStatic
+        fun handlePaginationEnd(activity: WinnerListActivity, it: Boolean?): Any = with(activity) {
 
             // The toast shows at most once per activity, because isLastToastShown is never reset.
             // It also needs a user scroll and at least one row.

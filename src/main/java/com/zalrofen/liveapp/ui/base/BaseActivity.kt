@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBinding
 import com.zalrofen.liveapp.R
-import storage.AppPreferences
-import util.ViewAnimations
+import preferences.AppPreferences
+import animation.ViewAnimations
 import java.util.Locale
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
