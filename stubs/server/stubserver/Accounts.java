@@ -29,7 +29,7 @@ final class Accounts {
 
     private void checkOtp(User u, Req r) {
         String code = s.otps.get(u.email);
-        if (code == null || !code.equals(r.str("otp"))) throw new ApiError("Invalid or expired code");
+        if (code == null || !code.equals(r.str("otp"))) throw new ApiError("Invalid or expired OTP");
         s.otps.remove(u.email);
     }
 

@@ -49,7 +49,7 @@ class AppStart {
         setOnline()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var shown = 0
-        while (intent != null && shown < MAX_SCREENS) {
+        while (intent?.component != null && shown < MAX_SCREENS) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             settle()

@@ -45,4 +45,19 @@ class EmailVerificationActivityTest {
         assertEquals(View.GONE, b.tvResend.visibility)
         assertEquals(View.VISIBLE, b.tvTimer.visibility)
     }
+
+    /** A wrong code shows the server's message and clears the pin. */
+    @Test
+    fun wrongCodeShowsTheMessageAndClearsThePin() {
+        val email = "wrong.${System.nanoTime()}@test.example"
+        stubCall("auth_register", null, "name" to "Test User", "email" to email, "password" to "password1")
+        val wrong = if (AppTestRunner.SERVER.lastOtp(email) == "000000") "111111" else "000000"
+        val intent = Intent(RuntimeEnvironment.getApplication(), EmailVerificationActivity::class.java)
+            .putExtra(EmailVerificationActivity.EXTRA_EMAIL, email)
+        val activity = Robolectric.buildActivity(EmailVerificationActivity::class.java, intent).setup().get()
+        activity.binding.pvOtp.setValue(wrong)
+        activity.binding.btnSubmitOtp.performClick()
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "Invalid or expired OTP" }
+        assertEquals("", activity.binding.pvOtp.value)
+    }
 }
