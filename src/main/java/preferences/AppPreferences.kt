@@ -9,8 +9,9 @@ import android.content.SharedPreferences
  */
 class AppPreferences private constructor(context: Context) {
 
+    /** The application's context, or the given one while the application is still attaching. */
     val prefs: SharedPreferences =
-        context.applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+        (context.applicationContext ?: context).getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
     val sharedPrefs: SharedPreferences get() = prefs
     val sharedPreferences: SharedPreferences get() = prefs
 
