@@ -1,17 +1,20 @@
 package com.zalrofen.liveapp.ui.activity
 
 import android.content.Intent
+import android.graphics.Rect
 import analytics.AnalyticsTracker
 import apptest.AppTestRunner
 import app.ui.fragments.PrizeDistributionFragment
 import app.ui.fragments.SoldTicketsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testsupport.awaitUntil
 import testsupport.signInNewUser
 import testsupport.stubCall
@@ -31,6 +34,7 @@ class ContestPlanDetailActivityTest {
      * A fourth ticket makes it 80 %: limited.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun planDetailShowsTierAndFillsBothTabs() {
         val token = signInNewUser()
         // The extras say 9 of 10 sold; the server's figures replace them.
@@ -44,6 +48,13 @@ class ContestPlanDetailActivityTest {
 
         val prize = activity.supportFragmentManager.fragments.filterIsInstance<PrizeDistributionFragment>().single()
         awaitUntil { prize.adapter.itemCount == 2 }
+        // The header scrolls away with the list, so the prize rows come into view.
+        b.appBar.setExpanded(false, false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val rows = prize.getBinding().rvPrizePool
+        assertTrue(rows.height > prize.getBinding().layoutHeader.height)
+        assertEquals(2, rows.childCount)
+        assertTrue(rows.getChildAt(1).getGlobalVisibleRect(Rect()))
 
         b.viewPager.currentItem = 1
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.awaitUntil
 import testsupport.signInNewUser
@@ -38,6 +39,20 @@ class MainActivityTest {
 
         activity.binding.btnWallet.performClick()
         assertEquals(WalletActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** The tab content ends where the insets code pads it to: just above the bottom navigation card. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun tabContentEndsJustAboveTheNavigationCard() {
+        signInNewUser()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = activity.binding.layoutMainContainer
+        val gap = activity.binding.layoutBottomNavCard.top - (container.bottom - container.paddingBottom)
+        // Only the padding stands between the content and the screen's bottom; the card's margin and height remain.
+        assertEquals(activity.binding.root.height, container.bottom)
+        assertTrue("gap $gap", gap in 0..(32 * activity.resources.displayMetrics.density).toInt())
     }
 
     @Test

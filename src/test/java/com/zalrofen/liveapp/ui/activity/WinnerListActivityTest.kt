@@ -23,7 +23,7 @@ class WinnerListActivityTest {
             .putExtra("WIN_AMOUNT", 500.0).putExtra("CURRENCY_SYMBOL", "₹")
         val activity = Robolectric.buildActivity(WinnerListActivity::class.java, intent).setup().get()
         val b = activity.binding
-        assertEquals("₹500.00", b.tvPrize.text.toString())
+        assertEquals("₹500.00", b.tvPrizeSign.text.toString() + b.tvPrize.text.toString())
         assertEquals("Ticket No: T42", b.tvTicket.text.toString())
         assertEquals("Won", b.tvStatus.text.toString())
 
