@@ -216,7 +216,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
-        val impl = insets
+        var impl = insets
         val coordinatorLayout: CoordinatorLayout = target as CoordinatorLayout
         val s1: WindowInsetsData? = coordinatorLayout.s
         // Equal insets arriving again skip all work, including the relayout.
@@ -238,8 +238,13 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                     ViewCompatRegistry.entries
                     if (childAt.fitsSystemWindows) {
                         val layoutParams = childAt.layoutParams as c_2
-                        if (layoutParams.behavior != null && impl.isConsumed()) {
-                            break
+                        // Each behaviour gets the insets left by the ones before it, until one
+                        // consumes them.
+                        @Suppress("UNCHECKED_CAST")
+                        val behavior = layoutParams.behavior as CoordinatorLayout.Behavior<View>?
+                        if (behavior != null) {
+                            impl = behavior.onApplyWindowInsets(coordinatorLayout, childAt, impl)
+                            if (impl.isConsumed()) break
                         }
                     }
                     i++

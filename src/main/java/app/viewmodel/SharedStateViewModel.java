@@ -45,9 +45,13 @@ public final class SharedStateViewModel extends ApiViewModel {
                 "Unable to verify email", null, new SuccessFlagAction(this, 2));
     }
 
-    /** Mails the OTP again; on success SuccessFlagAction kind 1 sets secondLive (OTP sent). */
+    /**
+     * Mails the OTP again; on success SuccessFlagAction kind 1 sets secondLive (OTP sent), on
+     * failure secondLive becomes false.
+     */
     public void resendOtp(String email) {
         launchRequest(getApi().getService().resendOtp(email), firstLive, fourthLive, false,
-                "Unable to resend OTP", null, new SuccessFlagAction(this, 1));
+                "Unable to resend OTP", () -> { secondLive.setValue(false); return null; },
+                new SuccessFlagAction(this, 1));
     }
 }

@@ -100,11 +100,12 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
     override fun onStart() {
         super.onStart()
         // Paired with onStop, so the receiver is registered only while the activity is started.
+        // Exported, because the system's download component, not this app, sends the broadcast.
         ContextCompat.registerReceiver(
             this,
             downloadReceiver,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            ContextCompat.RECEIVER_EXPORTED
         )
     }
 
@@ -113,6 +114,12 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
         // Must mirror the registration in onStart, because unregistering a receiver that isn't
         // registered throws.
         unregisterReceiver(downloadReceiver)
+    }
+
+    override fun onDestroy() {
+        // A pending poll would otherwise keep running against this finished activity's views.
+        progressHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun setupViewModel() {
@@ -240,7 +247,8 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
         }
     }
 
-    // Polls the download every 500 ms until it succeeds or fails.
+    // Polls the download every 500 ms until it succeeds or fails, also while the activity is
+    // stopped and its receiver unregistered.
     private fun observeDownloadProgress(downloadManager: DownloadManager) {
         progressHandler.postDelayed(object : Runnable {
             override fun run() {
@@ -261,9 +269,9 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
                     }
 
                     when (status) {
-                        // No further poll is scheduled. The completion broadcast drives the
-                        // installer instead.
-                        DownloadManager.STATUS_SUCCESSFUL -> Unit
+                        // No further poll is scheduled. Whichever of this and the completion
+                        // broadcast comes first drives the installer.
+                        DownloadManager.STATUS_SUCCESSFUL -> handleDownloadComplete()
                         DownloadManager.STATUS_FAILED -> {
                             resetDownloadUi()
                             Toast.makeText(this@AppUpdateActivity, getString(R.string.download_failed), Toast.LENGTH_SHORT).show()
@@ -276,14 +284,18 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
     }
 
     private fun handleDownloadComplete() {
+        // Forgotten once handled, so the later of the poll and the broadcast finds no match.
+        downloadId = -1L
         binding.progressDownload.progress = 100
         binding.tvDownloadStatus.text = getString(R.string.download_complete)
         binding.btnUpdate.isEnabled = true
         // The downloaded file is handed to the installer only if it still exists and passes the
-        // signature check. Otherwise the same failure toast as a failed download is shown.
+        // signature check. Otherwise, as for a failed download, the progress views are reset and
+        // the failure toast is shown.
         downloadedApk?.takeIf { it.exists() && matchesInstalledSignature(it) }?.let { apkFile ->
             openApkInstaller(apkFile)
         } ?: run {
+            resetDownloadUi()
             Toast.makeText(this, getString(R.string.download_failed), Toast.LENGTH_SHORT).show()
         }
     }

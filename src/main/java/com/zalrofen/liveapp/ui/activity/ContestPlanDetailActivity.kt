@@ -124,7 +124,8 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
 
         // Fade and scale pages while swiping
         binding.viewPager.setPageTransformer { page, pos ->
-            page.alpha = 1 - kotlin.math.abs(pos) + 0.5f
+            // Alpha is 1.0 for the centred page and 0.5 at one page away.
+            page.alpha = (1 - kotlin.math.abs(pos)) * 0.5f + 0.5f
             // Scale is 1.0 for the centred page and 0.9 at one page away.
             page.scaleY = (1 - kotlin.math.abs(pos)) * 0.1f + 0.9f
         }

@@ -151,8 +151,8 @@ class EmailVerificationActivity :
         @JvmStatic
         fun `onResendClick$lambda$14`(activity: EmailVerificationActivity, view: View) = with(activity) {
 
-            // Disabled straight away so repeated taps send only one request. Only the timer's
-            // onFinish enables it again.
+            // Disabled straight away so repeated taps send only one request. The timer's onFinish
+            // enables it again, or onOtpSentChanged when no code was sent.
             binding.tvResend.isEnabled = false
 
             viewModel.resendOtp(email)
@@ -245,6 +245,9 @@ class EmailVerificationActivity :
             ).show()
 
             startTimer()
+        } else {
+            // No code was sent, so no timer runs to offer Resend again.
+            binding.tvResend.isEnabled = true
         }
     }
 

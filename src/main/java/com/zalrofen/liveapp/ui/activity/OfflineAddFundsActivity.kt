@@ -387,10 +387,10 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
         }
         // Validate and prepare dynamic fields
         dynamicFields.forEach { (key, field) ->
-            if (key.lowercase().contains("utr") || key.lowercase().contains("transaction_reference") ||
+            if (!field.isShown || key.lowercase().contains("utr") || key.lowercase().contains("transaction_reference") ||
                 key.lowercase().contains("transactionreference")) {
-                // Reference-type fields are filled from the transaction ID before the required
-                // check, so hidden fields can pass it.
+                // Hidden and reference-type fields are filled from the transaction ID before the
+                // required check, so hidden fields can pass it.
                 field.setText(reference)
             }
             if (field.text?.trim().isNullOrEmpty()) {
@@ -406,7 +406,7 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
         val screenPart = MultipartBody.Part.createFormData(
             "screenshot",
             file.name,
-            file.asRequestBody("multipart/form-data".toMediaType())
+            file.asRequestBody(MIME_IMAGE.toMediaType())
         )
 
         // Extra fields (List<Part>)

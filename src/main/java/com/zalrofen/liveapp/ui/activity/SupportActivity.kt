@@ -1,6 +1,7 @@
 package com.zalrofen.liveapp.ui.activity
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -40,9 +41,8 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
 
         if (result.resultCode == RESULT_OK) {
             val uri = result.data?.data
-            // The picked entry is passed on even when the picker returned no uri
-            @Suppress("UNCHECKED_CAST")
-            callback.onReceiveValue(arrayOf(uri) as Array<Uri>)
+            // A picker result without a uri passes null, as a cancel does.
+            callback.onReceiveValue(uri?.let { arrayOf(it) })
         } else {
             callback.onReceiveValue(null)
         }
@@ -149,7 +149,11 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
 
                 // 🔴 EXTERNAL → OPEN IN BROWSER
                 request?.url?.let {
-                    startActivity(Intent(Intent.ACTION_VIEW, it))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, it))
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(this@SupportActivity, getString(R.string.cannot_open_link), Toast.LENGTH_SHORT).show()
+                    }
                 }
 
                 return true

@@ -46,6 +46,20 @@ class EmailVerificationActivityTest {
         assertEquals(View.VISIBLE, b.tvTimer.visibility)
     }
 
+    /** A resend that sends no code shows the server's message and offers Resend again. */
+    @Test
+    fun failedResendOffersResendAgain() {
+        val email = "unknown.${System.nanoTime()}@test.example"
+        val intent = Intent(RuntimeEnvironment.getApplication(), EmailVerificationActivity::class.java)
+            .putExtra(EmailVerificationActivity.EXTRA_EMAIL, email)
+        val b = Robolectric.buildActivity(EmailVerificationActivity::class.java, intent).setup().get().binding
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        b.tvResend.performClick()
+        assertFalse(b.tvResend.isEnabled)
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "No account with this e-mail" }
+        assertTrue(b.tvResend.isEnabled)
+    }
+
     /** A wrong code shows the server's message and clears the pin. */
     @Test
     fun wrongCodeShowsTheMessageAndClearsThePin() {

@@ -1,7 +1,9 @@
 package com.zalrofen.liveapp.ui.activity
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import apptest.AppTestRunner
 import com.zalrofen.liveapp.databinding.ActivityAppUpdateBinding
@@ -13,10 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.awaitUntil
 import testsupport.setOnline
 import testsupport.signInNewUser
+import java.time.Duration
 
 /** Splash against the stub server: each of its routes, with the server's settings set for it. */
 @RunWith(AppTestRunner::class)
@@ -79,6 +84,25 @@ class SplashActivityTest {
         assertEquals(saved["play_store_url"], store.dataString)
         screen.onBackPressedDispatcher.onBackPressed()
         assertFalse(screen.isFinishing)
+    }
+
+    /** A download that finishes while the screen is stopped is still handled: Update is offered again. */
+    @Test
+    fun downloadFinishedWhileStoppedIsHandled() {
+        config["min_app_version"] = 2
+        val intent = route()
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+        val controller = Robolectric.buildActivity(AppUpdateActivity::class.java, intent).setup()
+        val binding = controller.get().binding
+        binding.btnUpdate.performClick()
+        assertFalse(binding.btnUpdate.isEnabled)
+        controller.pause().stop()
+        val downloads = shadowOf(controller.get().getSystemService(DownloadManager::class.java))
+        shadowOf(downloads.getRequest(downloads.requestCount - 1L)).setStatus(DownloadManager.STATUS_SUCCESSFUL)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(binding.btnUpdate.isEnabled)
+        // Robolectric's download manager writes no file, so the download counts as failed.
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
