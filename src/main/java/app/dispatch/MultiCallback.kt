@@ -240,8 +240,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                         val layoutParams = childAt.layoutParams as c_2
                         // Each behaviour gets the insets left by the ones before it, until one
                         // consumes them.
-                        @Suppress("UNCHECKED_CAST")
-                        val behavior = layoutParams.behavior as CoordinatorLayout.Behavior<View>?
+                        val behavior = layoutParams.behavior
                         if (behavior != null) {
                             impl = behavior.onApplyWindowInsets(coordinatorLayout, childAt, impl)
                             if (impl.isConsumed()) break
