@@ -1,22 +1,22 @@
 package com.zalrofen.liveapp.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the four currency fields have defaults, so an entry built without them holds null there;
  * every other field must be given.
  */
 data class AddFundsHistoryModel(
-    @b_2("id") val id: Int,
-    @b_2("order_id") val orderId: String,
-    @b_2("payment_id") val paymentId: String?,
-    @b_2("gateway") val gateway: String,
-    @b_2("amount") val amount: Double,
-    @b_2("currency") val currency: String? = null,
-    @b_2("currency_code") val currencyCode: String? = null,
-    @b_2("currency_symbol") val currencySymbol: String? = null,
-    @b_2("exchange_rate") val exchangeRate: Double? = null,
-    @b_2("status") val status: Int,
-    @b_2("remarks") val remarks: String?,
-    @b_2("created_at") val createdAt: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("order_id") val orderId: String,
+    @SerializedName("payment_id") val paymentId: String?,
+    @SerializedName("gateway") val gateway: String,
+    @SerializedName("amount") val amount: Double,
+    @SerializedName("currency") val currency: String? = null,
+    @SerializedName("currency_code") val currencyCode: String? = null,
+    @SerializedName("currency_symbol") val currencySymbol: String? = null,
+    @SerializedName("exchange_rate") val exchangeRate: Double? = null,
+    @SerializedName("status") val status: Int,
+    @SerializedName("remarks") val remarks: String?,
+    @SerializedName("created_at") val createdAt: String
 )

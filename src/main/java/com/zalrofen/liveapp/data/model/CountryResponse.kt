@@ -1,13 +1,13 @@
 package com.zalrofen.liveapp.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * currentCountry is the only nullable field and may be null; countryChangeCount and countries have
  * no defaults.
  */
 data class CountryResponse(
-    @b_2("current_country")      val currentCountry: String?,
-    @b_2("country_change_count") val countryChangeCount: Int,
-    @b_2("countries")            val countries: List<CountryModel>
+    @SerializedName("current_country")      val currentCountry: String?,
+    @SerializedName("country_change_count") val countryChangeCount: Int,
+    @SerializedName("countries")            val countries: List<CountryModel>
 )

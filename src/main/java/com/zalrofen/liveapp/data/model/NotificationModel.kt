@@ -1,15 +1,15 @@
 package com.zalrofen.liveapp.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only image, url and currentTime may be null; other fields are required.
  */
 data class NotificationModel(
-    @b_2("title")   val title: String,
-    @b_2("message") val message: String,
-    @b_2("image")   val image: String?,
-    @b_2("url")     val url: String?,
-    @b_2("created_at") val createdAt: String,
-    @b_2("current_time") val currentTime: String?
+    @SerializedName("title")   val title: String,
+    @SerializedName("message") val message: String,
+    @SerializedName("image")   val image: String?,
+    @SerializedName("url")     val url: String?,
+    @SerializedName("created_at") val createdAt: String,
+    @SerializedName("current_time") val currentTime: String?
 )

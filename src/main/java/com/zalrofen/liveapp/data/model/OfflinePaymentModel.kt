@@ -1,17 +1,17 @@
 package com.zalrofen.liveapp.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An offline payment record.
  */
 data class OfflinePaymentModel(
-    @b_2("id")             val id: Int,
-    @b_2("amount")         val amount: Double,
-    @b_2("payment_method") val paymentMethod: String?,
-    @b_2("transaction_ref") val transactionRef: String?,
-    @b_2("screenshot")     val screenshot: String?,
-    @b_2("note")           val note: String?,
-    @b_2("status")         val status: Int,
-    @b_2("created_at")     val createdAt: String?
+    @SerializedName("id")             val id: Int,
+    @SerializedName("amount")         val amount: Double,
+    @SerializedName("payment_method") val paymentMethod: String?,
+    @SerializedName("transaction_ref") val transactionRef: String?,
+    @SerializedName("screenshot")     val screenshot: String?,
+    @SerializedName("note")           val note: String?,
+    @SerializedName("status")         val status: Int,
+    @SerializedName("created_at")     val createdAt: String?
 )

@@ -1,11 +1,11 @@
 package com.zalrofen.liveapp.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of a list; total counts the whole list, so paging stops once that many are held.
  */
 data class PagedResponse<T>(
-    @b_2("items") val items: List<T>,
-    @b_2("total") val total: Int
+    @SerializedName("items") val items: List<T>,
+    @SerializedName("total") val total: Int
 )

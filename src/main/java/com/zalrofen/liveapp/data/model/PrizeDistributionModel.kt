@@ -1,13 +1,13 @@
 package com.zalrofen.liveapp.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The prize of one rank of a plan.
  */
 data class PrizeDistributionModel(
-    @b_2("rank_no") val rankNo: Int,
-    @b_2("prize_amount") val prizeAmount: Double,
-    @b_2("currency_symbol") val currencySymbol: String? = null,
-    @b_2("currency_code") val currencyCode: String? = null
+    @SerializedName("rank_no") val rankNo: Int,
+    @SerializedName("prize_amount") val prizeAmount: Double,
+    @SerializedName("currency_symbol") val currencySymbol: String? = null,
+    @SerializedName("currency_code") val currencyCode: String? = null
 )

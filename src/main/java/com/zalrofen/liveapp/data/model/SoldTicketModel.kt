@@ -1,12 +1,12 @@
 package com.zalrofen.liveapp.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only name may be null; username and ticketNumber are always required.
  */
 data class SoldTicketModel(
-    @b_2("name") val name: String? = null,
-    @b_2("username") val username: String,
-    @b_2("ticket_number") val ticketNumber: String
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("username") val username: String,
+    @SerializedName("ticket_number") val ticketNumber: String
 )

@@ -1,12 +1,12 @@
 package com.zalrofen.liveapp.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * purchaseTime is held as a plain String and is never parsed here.
  */
 data class TicketNumberModel(
-    @b_2("ticket_number") val ticketNumber: String,
-    @b_2("entry_fee") val entryFee: Double,
-    @b_2("purchase_time") val purchaseTime: String
+    @SerializedName("ticket_number") val ticketNumber: String,
+    @SerializedName("entry_fee") val entryFee: Double,
+    @SerializedName("purchase_time") val purchaseTime: String
 )

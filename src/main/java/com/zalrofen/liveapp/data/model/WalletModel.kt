@@ -1,16 +1,16 @@
 package com.zalrofen.liveapp.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wallet's parts as get_wallet returns them; totalWallet is their sum.
  */
 data class WalletModel(
-    @b_2("total_wallet") val totalWallet: Double,
-    @b_2("added_funds") val addedFunds: Double,
-    @b_2("winnings") val winnings: Double,
-    @b_2("bonus") val bonus: Double,
-    @b_2("cash_out_balance") val cashOutBalance: Double,
-    @b_2("currency_symbol") val currencySymbol: String?,
-    @b_2("currency_code") val currencyCode: String?
+    @SerializedName("total_wallet") val totalWallet: Double,
+    @SerializedName("added_funds") val addedFunds: Double,
+    @SerializedName("winnings") val winnings: Double,
+    @SerializedName("bonus") val bonus: Double,
+    @SerializedName("cash_out_balance") val cashOutBalance: Double,
+    @SerializedName("currency_symbol") val currencySymbol: String?,
+    @SerializedName("currency_code") val currencyCode: String?
 )
