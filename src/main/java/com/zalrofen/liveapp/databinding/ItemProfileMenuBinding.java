@@ -41,12 +41,12 @@ public final class ItemProfileMenuBinding implements ViewBinding {
     }
 
     /**
-     * The view is always inflated unattached, and viewGroup only supplies layout params. Passing z
-     * as true with a null viewGroup throws at addView.
+     * The view is always inflated unattached, and viewGroup only supplies layout params.
+     * Passing attachToParent as true with a null viewGroup throws at addView.
      */
-    public static ItemProfileMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemProfileMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_profile_menu, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -58,17 +58,17 @@ public final class ItemProfileMenuBinding implements ViewBinding {
      */
     public static ItemProfileMenuBinding bind(View view) {
         int id = R.id.iv_arrow;
-        ImageView imageView = (ImageView) LiveDataObserverFn.findChildViewById(id, view);
-        if (imageView != null) {
+        ImageView ivArrow = (ImageView) LiveDataObserverFn.findChildViewById(id, view);
+        if (ivArrow != null) {
             id = R.id.iv_icon;
-            ImageView imageView2 = (ImageView) LiveDataObserverFn.findChildViewById(id, view);
-            if (imageView2 != null) {
+            ImageView ivIcon = (ImageView) LiveDataObserverFn.findChildViewById(id, view);
+            if (ivIcon != null) {
                 // The root must itself be a LinearLayout, and it also serves as layoutMenuItem.
-                LinearLayout linearLayout = (LinearLayout) view;
+                LinearLayout layoutMenuItem = (LinearLayout) view;
                 id = R.id.tv_title;
-                TextView textView = (TextView) LiveDataObserverFn.findChildViewById(id, view);
-                if (textView != null) {
-                    return new ItemProfileMenuBinding(linearLayout, imageView, imageView2, linearLayout, textView);
+                TextView tvTitle = (TextView) LiveDataObserverFn.findChildViewById(id, view);
+                if (tvTitle != null) {
+                    return new ItemProfileMenuBinding(layoutMenuItem, ivArrow, ivIcon, layoutMenuItem, tvTitle);
                 }
             }
         }

@@ -42,12 +42,12 @@ public final class ItemProfileSwitchBinding implements ViewBinding {
     }
 
     /**
-     * The view is always inflated unattached, and viewGroup only supplies layout params. Passing z
-     * as true with a null viewGroup throws at addView.
+     * The view is always inflated unattached, and viewGroup only supplies layout params.
+     * Passing attachToParent as true with a null viewGroup throws at addView.
      */
-    public static ItemProfileSwitchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemProfileSwitchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_profile_switch, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -59,20 +59,20 @@ public final class ItemProfileSwitchBinding implements ViewBinding {
      */
     public static ItemProfileSwitchBinding bind(View view) {
         int id = R.id.iv_icon;
-        ImageView imageView = (ImageView) LiveDataObserverFn.findChildViewById(id, view);
-        if (imageView != null) {
+        ImageView ivIcon = (ImageView) LiveDataObserverFn.findChildViewById(id, view);
+        if (ivIcon != null) {
             // This cast runs only after iv_icon is found. A root that is not a LinearLayout fails
             // here with a ClassCastException, not the missing-view exception.
-            LinearLayout linearLayout = (LinearLayout) view;
+            LinearLayout layoutSwitchItem = (LinearLayout) view;
             id = R.id.switch_toggle;
-            SwitchCompat switchCompat = (SwitchCompat) LiveDataObserverFn.findChildViewById(id, view);
-            if (switchCompat != null) {
+            SwitchCompat switchToggle = (SwitchCompat) LiveDataObserverFn.findChildViewById(id, view);
+            if (switchToggle != null) {
                 id = R.id.tv_title;
-                TextView textView = (TextView) LiveDataObserverFn.findChildViewById(id, view);
-                if (textView != null) {
-                    // linearLayout is passed twice, so rootView and layoutSwitchItem are the same
+                TextView tvTitle = (TextView) LiveDataObserverFn.findChildViewById(id, view);
+                if (tvTitle != null) {
+                    // layoutSwitchItem is passed twice, so rootView and layoutSwitchItem are the same
                     // object.
-                    return new ItemProfileSwitchBinding(linearLayout, imageView, linearLayout, switchCompat, textView);
+                    return new ItemProfileSwitchBinding(layoutSwitchItem, ivIcon, layoutSwitchItem, switchToggle, tvTitle);
                 }
             }
         }

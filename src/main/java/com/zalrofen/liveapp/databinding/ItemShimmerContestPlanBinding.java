@@ -93,13 +93,13 @@ public final class ItemShimmerContestPlanBinding implements ViewBinding {
     }
 
     /**
-     * The view is always inflated unattached, and viewGroup only supplies layout params. Passing z
-     * as true with a null viewGroup throws at addView.
+     * The view is always inflated unattached, and viewGroup only supplies layout params.
+     * Passing attachToParent as true with a null viewGroup throws at addView.
      */
     public static ItemShimmerContestPlanBinding inflate(LayoutInflater layoutInflater,
-                                                        ViewGroup viewGroup, boolean z) {
+                                                        ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_shimmer_contest_plan, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

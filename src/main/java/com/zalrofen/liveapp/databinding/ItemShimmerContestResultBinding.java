@@ -59,13 +59,13 @@ public final class ItemShimmerContestResultBinding implements ViewBinding {
     }
 
     /**
-     * The view is always inflated unattached, and viewGroup only supplies layout params. Passing z
-     * as true with a null viewGroup throws at addView.
+     * The view is always inflated unattached, and viewGroup only supplies layout params.
+     * Passing attachToParent as true with a null viewGroup throws at addView.
      */
     public static ItemShimmerContestResultBinding inflate(LayoutInflater layoutInflater,
-                                                          ViewGroup viewGroup, boolean z) {
+                                                          ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_shimmer_contest_result, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

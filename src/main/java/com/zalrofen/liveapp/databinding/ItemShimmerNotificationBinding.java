@@ -56,13 +56,13 @@ public final class ItemShimmerNotificationBinding implements ViewBinding {
     }
 
     /**
-     * The view is always inflated unattached, and viewGroup only supplies layout params. Passing z
-     * as true with a null viewGroup throws at addView.
+     * The view is always inflated unattached, and viewGroup only supplies layout params.
+     * Passing attachToParent as true with a null viewGroup throws at addView.
      */
     public static ItemShimmerNotificationBinding inflate(LayoutInflater layoutInflater,
-                                                         ViewGroup viewGroup, boolean z) {
+                                                         ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_shimmer_notification, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -31,15 +31,15 @@ public final class ItemShimmerPrizeDistributionBinding implements ViewBinding {
 
     public final View viewValue;
 
-    private ItemShimmerPrizeDistributionBinding(MaterialCardView materialCardView,
-                                                MaterialCardView materialCardView2, LinearLayout linearLayout,
-                                                View view, View view2, View view3) {
-        this.rootView = materialCardView;
-        this.layoutCard = materialCardView2;
-        this.layoutRoot = linearLayout;
-        this.viewIcon = view;
-        this.viewTitle = view2;
-        this.viewValue = view3;
+    private ItemShimmerPrizeDistributionBinding(MaterialCardView rootView,
+                                                MaterialCardView layoutCard, LinearLayout layoutRoot,
+                                                View viewIcon, View viewTitle, View viewValue) {
+        this.rootView = rootView;
+        this.layoutCard = layoutCard;
+        this.layoutRoot = layoutRoot;
+        this.viewIcon = viewIcon;
+        this.viewTitle = viewTitle;
+        this.viewValue = viewValue;
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class ItemShimmerPrizeDistributionBinding implements ViewBinding {
     }
 
     /**
-     * The view is always inflated unattached, and viewGroup only supplies layout params. Passing z
-     * as true with a null viewGroup throws at addView.
+     * The view is always inflated unattached, and viewGroup only supplies layout params.
+     * Passing attachToParent as true with a null viewGroup throws at addView.
      */
     public static ItemShimmerPrizeDistributionBinding inflate(LayoutInflater layoutInflater,
-                                                              ViewGroup viewGroup, boolean z) {
+                                                              ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_shimmer_prize_distribution, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -71,23 +71,23 @@ public final class ItemShimmerPrizeDistributionBinding implements ViewBinding {
     public static ItemShimmerPrizeDistributionBinding bind(View view) {
         // This cast runs before any lookup, so a root that is not a MaterialCardView fails with a
         // ClassCastException first.
-        MaterialCardView materialCardView = (MaterialCardView) view;
+        MaterialCardView layoutCard = (MaterialCardView) view;
         int id = R.id.layout_root;
-        LinearLayout linearLayout = (LinearLayout) LiveDataObserverFn.findChildViewById(id, view);
-        if (linearLayout != null) {
+        LinearLayout layoutRoot = (LinearLayout) LiveDataObserverFn.findChildViewById(id, view);
+        if (layoutRoot != null) {
             id = R.id.view_icon;
-            View findChildViewById = LiveDataObserverFn.findChildViewById(id, view);
-            if (findChildViewById != null) {
+            View viewIcon = LiveDataObserverFn.findChildViewById(id, view);
+            if (viewIcon != null) {
                 id = R.id.view_title;
-                View findChildViewById2 = LiveDataObserverFn.findChildViewById(id, view);
-                if (findChildViewById2 != null) {
+                View viewTitle = LiveDataObserverFn.findChildViewById(id, view);
+                if (viewTitle != null) {
                     id = R.id.view_value;
-                    View findChildViewById3 = LiveDataObserverFn.findChildViewById(id, view);
-                    if (findChildViewById3 != null) {
+                    View viewValue = LiveDataObserverFn.findChildViewById(id, view);
+                    if (viewValue != null) {
                         // The three View arguments share one type, so a swap still compiles. The
                         // order must follow the constructor's parameters.
-                        return new ItemShimmerPrizeDistributionBinding(materialCardView, materialCardView, linearLayout,
-                                findChildViewById, findChildViewById2, findChildViewById3);
+                        return new ItemShimmerPrizeDistributionBinding(layoutCard, layoutCard, layoutRoot,
+                                viewIcon, viewTitle, viewValue);
                     }
                 }
             }
