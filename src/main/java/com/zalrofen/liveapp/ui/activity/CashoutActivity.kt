@@ -376,13 +376,13 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
     companion object {
 
         @JvmStatic
-        fun `onToolbarNavClick$lambda$7`(activity: CashoutActivity, view: View) = with(activity) {
+        fun onToolbarNavClick(activity: CashoutActivity, view: View) = with(activity) {
 
             finish()
         }
 
         @JvmStatic
-        fun `onWithdrawClick$lambda$6`(activity: CashoutActivity, view: View): Unit = with(activity) {
+        fun onWithdrawClick(activity: CashoutActivity, view: View): Unit = with(activity) {
 
             hideKeyboard()
 
@@ -464,7 +464,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
         }
 
         @JvmStatic
-        fun `onProcessingChanged$lambda$5`(activity: CashoutActivity, processing: Boolean?): Unit? = with(activity) {
+        fun onProcessingChanged(activity: CashoutActivity, processing: Boolean?): Unit? = with(activity) {
 
             updateWithdrawButton(
                 processing == true
@@ -487,7 +487,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
         }
 
         @JvmStatic
-        fun `showMessageAndFinish$lambda$4`(activity: CashoutActivity, message: String): Unit? = with(activity) {
+        fun showMessageAndFinish(activity: CashoutActivity, message: String): Unit? = with(activity) {
 
             showMessageAndFinish(
                 message
@@ -495,7 +495,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
         }
 
         @JvmStatic
-        fun `showMessage$lambda$3`(activity: CashoutActivity, error: String?): Unit? = with(activity) {
+        fun showMessage(activity: CashoutActivity, error: String?): Unit? = with(activity) {
 
             showMessage(
                 error
@@ -503,7 +503,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
         }
 
         @JvmStatic
-        fun `onWalletLoaded$lambda$1`(activity: CashoutActivity, model: WalletModel): Unit? = with(activity) {
+        fun onWalletLoaded(activity: CashoutActivity, model: WalletModel): Unit? = with(activity) {
 
             currencySymbol =
                 model.currencySymbol
@@ -517,7 +517,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
         }
 
         @JvmStatic
-        fun `onConfigLoaded$lambda$2`(activity: CashoutActivity, config: CashoutConfigModel): Unit? = with(activity) {
+        fun onConfigLoaded(activity: CashoutActivity, config: CashoutConfigModel): Unit? = with(activity) {
 
             setupLimits(
                 config
@@ -525,7 +525,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
         }
 
         @JvmStatic
-        fun `onMethodsLoaded$lambda$0`(activity: CashoutActivity, methods: List<CashoutMethodModel>): Unit? = with(activity) {
+        fun onMethodsLoaded(activity: CashoutActivity, methods: List<CashoutMethodModel>): Unit? = with(activity) {
 
             setupMethods(
                 methods
@@ -533,7 +533,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
         }
 
         @JvmStatic
-        fun `renderMethodDetails$lambda$8`(activity: CashoutActivity, model: CashoutMethodDetailModel): Unit? = with(activity) {
+        fun renderMethodDetails(activity: CashoutActivity, model: CashoutMethodDetailModel): Unit? = with(activity) {
 
             renderDynamicFields(
                 model.fields

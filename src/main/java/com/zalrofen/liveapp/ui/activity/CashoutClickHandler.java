@@ -16,10 +16,10 @@ public final class CashoutClickHandler implements View.OnClickListener {
         // Only id 0 withdraws. Every other id, not just 1, runs the toolbar navigation handler.
         switch (this.id) {
             case 0:
-                CashoutActivity.onWithdrawClick$lambda$6(this.activity, view);
+                CashoutActivity.onWithdrawClick(this.activity, view);
                 return;
             default:
-                CashoutActivity.onToolbarNavClick$lambda$7(this.activity, view);
+                CashoutActivity.onToolbarNavClick(this.activity, view);
                 return;
         }
     }

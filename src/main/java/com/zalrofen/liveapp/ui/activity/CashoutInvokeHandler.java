@@ -25,19 +25,19 @@ public final class CashoutInvokeHandler implements n9.l_2 {
         // throws ClassCastException if the value is not a CashoutMethodDetailModel.
         switch (this.id) {
             case 0:
-                return CashoutActivity.onProcessingChanged$lambda$5(this.activity, (Boolean) obj);
+                return CashoutActivity.onProcessingChanged(this.activity, (Boolean) obj);
             case 1:
-                return CashoutActivity.showMessageAndFinish$lambda$4(this.activity, (String) obj);
+                return CashoutActivity.showMessageAndFinish(this.activity, (String) obj);
             case 2:
-                return CashoutActivity.showMessage$lambda$3(this.activity, (String) obj);
+                return CashoutActivity.showMessage(this.activity, (String) obj);
             case 3:
-                return CashoutActivity.onWalletLoaded$lambda$1(this.activity, (WalletModel) obj);
+                return CashoutActivity.onWalletLoaded(this.activity, (WalletModel) obj);
             case 4:
-                return CashoutActivity.onConfigLoaded$lambda$2(this.activity, (CashoutConfigModel) obj);
+                return CashoutActivity.onConfigLoaded(this.activity, (CashoutConfigModel) obj);
             case 5:
-                return CashoutActivity.onMethodsLoaded$lambda$0(this.activity, (List) obj);
+                return CashoutActivity.onMethodsLoaded(this.activity, (List) obj);
             default:
-                return CashoutActivity.renderMethodDetails$lambda$8(this.activity, (CashoutMethodDetailModel) obj);
+                return CashoutActivity.renderMethodDetails(this.activity, (CashoutMethodDetailModel) obj);
         }
     }
 }

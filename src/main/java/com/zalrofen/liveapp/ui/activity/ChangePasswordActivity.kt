@@ -49,20 +49,20 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
     }
     companion object {
         @JvmStatic
-        fun `handleNavigationClick$lambda$4`(activity: ChangePasswordActivity, view: View) = activity.finish()
+        fun handleNavigationClick(activity: ChangePasswordActivity, view: View) = activity.finish()
         @JvmStatic
-        fun `handleSubmitClick$lambda$5`(activity: ChangePasswordActivity, view: View) = with(activity) {
+        fun handleSubmitClick(activity: ChangePasswordActivity, view: View) = with(activity) {
             hideKeyboard()
             changePassword()
         }
         @JvmStatic
-        fun `handleProgressChange$lambda$7`(activity: ChangePasswordActivity, state: Boolean): Any =
+        fun handleProgressChange(activity: ChangePasswordActivity, state: Boolean): Any =
             activity.handleProgressChange(state)
         @JvmStatic
-        fun `handlePasswordChanged$lambda$8`(activity: ChangePasswordActivity, state: String?): Any =
+        fun handlePasswordChanged(activity: ChangePasswordActivity, state: String?): Any =
             activity.handlePasswordChanged(state)
         @JvmStatic
-        fun `handlePasswordError$lambda$6`(activity: ChangePasswordActivity, state: String?): Any =
+        fun handlePasswordError(activity: ChangePasswordActivity, state: String?): Any =
             activity.handlePasswordError(state)
     }
     private fun changePassword() {

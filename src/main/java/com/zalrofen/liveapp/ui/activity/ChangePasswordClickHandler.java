@@ -17,10 +17,10 @@ public final class ChangePasswordClickHandler implements View.OnClickListener {
         // submits instead of failing.
         switch (this.id) {
             case 0:
-                ChangePasswordActivity.handleNavigationClick$lambda$4(this.activity, view);
+                ChangePasswordActivity.handleNavigationClick(this.activity, view);
                 return;
             default:
-                ChangePasswordActivity.handleSubmitClick$lambda$5(this.activity, view);
+                ChangePasswordActivity.handleSubmitClick(this.activity, view);
                 return;
         }
     }

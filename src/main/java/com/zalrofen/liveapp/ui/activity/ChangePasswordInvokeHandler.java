@@ -19,11 +19,11 @@ public final class ChangePasswordInvokeHandler implements n9.l_2 {
         // only the wrong handler.
         switch (this.id) {
             case 0:
-                return ChangePasswordActivity.handleProgressChange$lambda$7(this.activity, (Boolean) obj);
+                return ChangePasswordActivity.handleProgressChange(this.activity, (Boolean) obj);
             case 1:
-                return ChangePasswordActivity.handlePasswordChanged$lambda$8(this.activity, (String) obj);
+                return ChangePasswordActivity.handlePasswordChanged(this.activity, (String) obj);
             default:
-                return ChangePasswordActivity.handlePasswordError$lambda$6(this.activity, (String) obj);
+                return ChangePasswordActivity.handlePasswordError(this.activity, (String) obj);
         }
     }
 }

@@ -157,53 +157,53 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
     companion object {
 
         @JvmStatic
-        fun `onShowFullStatsChanged$lambda$0`(shown: Boolean?): Any = Unit
+        fun onShowFullStatsChanged(shown: Boolean?): Any = Unit
 
         @JvmStatic
-        fun `setTypeText$lambda$4`(activity: ContestPlanDetailActivity, type: String?): Any = with(activity) {
+        fun setTypeText(activity: ContestPlanDetailActivity, type: String?): Any = with(activity) {
             binding.tvType.text = type
         }
 
         @JvmStatic
-        fun `setFeeText$lambda$5`(activity: ContestPlanDetailActivity, fee: String?): Any = with(activity) {
+        fun setFeeText(activity: ContestPlanDetailActivity, fee: String?): Any = with(activity) {
             binding.tvFee.text = fee
         }
 
         @JvmStatic
-        fun `setPrizeText$lambda$6`(activity: ContestPlanDetailActivity, prize: String?): Any = with(activity) {
+        fun setPrizeText(activity: ContestPlanDetailActivity, prize: String?): Any = with(activity) {
             binding.tvPrize.text = prize
         }
 
         @JvmStatic
-        fun `setProgressMax$lambda$7`(activity: ContestPlanDetailActivity, total: Int?): Any = with(activity) {
+        fun setProgressMax(activity: ContestPlanDetailActivity, total: Int?): Any = with(activity) {
             binding.progressBar.max = total ?: 0
             updateProgressLabel(viewModel.floatLive.value ?: 0, total ?: 0)
         }
 
         @JvmStatic
-        fun `updateProgress$lambda$8`(activity: ContestPlanDetailActivity, sold: Int?): Any = with(activity) {
+        fun updateProgress(activity: ContestPlanDetailActivity, sold: Int?): Any = with(activity) {
             animateProgress(lastProgress, sold ?: 0)
             lastProgress = sold ?: 0
             updateProgressLabel(sold ?: 0, binding.progressBar.max)
         }
 
         @JvmStatic
-        fun `setFirstPrizeText$lambda$9`(activity: ContestPlanDetailActivity, firstPrize: String?): Any = with(activity) {
+        fun setFirstPrizeText(activity: ContestPlanDetailActivity, firstPrize: String?): Any = with(activity) {
             binding.tvFirstPrize.text = firstPrize
         }
 
         @JvmStatic
-        fun `setWinnersText$lambda$10`(activity: ContestPlanDetailActivity, winners: String?): Any = with(activity) {
+        fun setWinnersText(activity: ContestPlanDetailActivity, winners: String?): Any = with(activity) {
             binding.tvWinners.text = winners
         }
 
         @JvmStatic
-        fun `setTicketSoldText$lambda$11`(activity: ContestPlanDetailActivity, text: String?): Any = with(activity) {
+        fun setTicketSoldText(activity: ContestPlanDetailActivity, text: String?): Any = with(activity) {
             binding.tvTicketSold.text = text
         }
 
         @JvmStatic
-        fun `setTotalTicketsText$lambda$12`(activity: ContestPlanDetailActivity, totalTickets: String?): Any = with(activity) {
+        fun setTotalTicketsText(activity: ContestPlanDetailActivity, totalTickets: String?): Any = with(activity) {
             binding.tvTotalTickets.text = getString(R.string.total_tickets_format, totalTickets)
             // updateProgressLabel overwrites tvTotalTickets with the tickets-left text whenever
             // total is non-zero.
@@ -211,7 +211,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
         }
 
         @JvmStatic
-        fun `setStatusText$lambda$13`(activity: ContestPlanDetailActivity, status: Int?): Any = with(activity) {
+        fun setStatusText(activity: ContestPlanDetailActivity, status: Int?): Any = with(activity) {
             if (status == R.string.status_only_left) {
                 // Show how many tickets remain unsold
                 val totalLeft =
@@ -227,7 +227,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
         }
 
         @JvmStatic
-        fun `applyStatusStyle$lambda$14`(activity: ContestPlanDetailActivity, status: Int?): Any = with(activity) {
+        fun applyStatusStyle(activity: ContestPlanDetailActivity, status: Int?): Any = with(activity) {
             when (status) {
                 1 -> {
                     binding.tvStatus.setBackgroundResource(R.drawable.bg_status_fast)
@@ -253,7 +253,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
         }
 
         @JvmStatic
-        fun `updateBuyButton$lambda$15`(activity: ContestPlanDetailActivity, isSoldOut: Boolean?): Any = with(activity) {
+        fun updateBuyButton(activity: ContestPlanDetailActivity, isSoldOut: Boolean?): Any = with(activity) {
             
             binding.btnBuyTicket.isEnabled = isSoldOut != true
             binding.btnBuyTicket.alpha = if (isSoldOut == true) 0.5f else 1f
@@ -263,7 +263,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
 
         // Reload plan details and both tab lists on a global refresh
         @JvmStatic
-        fun `refreshPlanData$lambda$1`(activity: ContestPlanDetailActivity, time: Long?): Any = with(activity) {
+        fun refreshPlanData(activity: ContestPlanDetailActivity, time: Long?): Any = with(activity) {
             val contestId = viewModel.fromUnit
             val planId = viewModel.toUnit
 
@@ -291,7 +291,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
         }
 
         @JvmStatic
-        fun `onBuyClicked$lambda$2`(activity: ContestPlanDetailActivity, view: View) {
+        fun onBuyClicked(activity: ContestPlanDetailActivity, view: View) {
             // Guards against clicks that arrive while the button is disabled.
             if (!view.isEnabled) return
 
@@ -299,7 +299,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
         }
 
         @JvmStatic
-        fun `onBackClicked$lambda$3`(activity: ContestPlanDetailActivity, view: View) {
+        fun onBackClicked(activity: ContestPlanDetailActivity, view: View) {
             activity.onBackPressedDispatcher.onBackPressed()
         }
     }

@@ -17,10 +17,10 @@ public final class ContestPlanDetailClickHandler implements View.OnClickListener
         // rather than failing.
         switch (this.id) {
             case 0:
-                ContestPlanDetailActivity.onBuyClicked$lambda$2(this.activity, view);
+                ContestPlanDetailActivity.onBuyClicked(this.activity, view);
                 return;
             default:
-                ContestPlanDetailActivity.onBackClicked$lambda$3(this.activity, view);
+                ContestPlanDetailActivity.onBackClicked(this.activity, view);
                 return;
         }
     }

@@ -20,31 +20,31 @@ public final class ContestPlanDetailInvokeHandler implements n9.l_2 {
         // ClassCastException, because boxed types are not widened.
         switch (this.id) {
             case 0:
-                return ContestPlanDetailActivity.setFirstPrizeText$lambda$9(this.activity, (String) obj);
+                return ContestPlanDetailActivity.setFirstPrizeText(this.activity, (String) obj);
             case 1:
-                return ContestPlanDetailActivity.setWinnersText$lambda$10(this.activity, (String) obj);
+                return ContestPlanDetailActivity.setWinnersText(this.activity, (String) obj);
             case 2:
-                return ContestPlanDetailActivity.setTicketSoldText$lambda$11(this.activity, (String) obj);
+                return ContestPlanDetailActivity.setTicketSoldText(this.activity, (String) obj);
             case 3:
-                return ContestPlanDetailActivity.setTotalTicketsText$lambda$12(this.activity, (String) obj);
+                return ContestPlanDetailActivity.setTotalTicketsText(this.activity, (String) obj);
             case 4:
-                return ContestPlanDetailActivity.setStatusText$lambda$13(this.activity, (Integer) obj);
+                return ContestPlanDetailActivity.setStatusText(this.activity, (Integer) obj);
             case 5:
-                return ContestPlanDetailActivity.applyStatusStyle$lambda$14(this.activity, (Integer) obj);
+                return ContestPlanDetailActivity.applyStatusStyle(this.activity, (Integer) obj);
             case 6:
-                return ContestPlanDetailActivity.updateBuyButton$lambda$15(this.activity, (Boolean) obj);
+                return ContestPlanDetailActivity.updateBuyButton(this.activity, (Boolean) obj);
             case 7:
-                return ContestPlanDetailActivity.refreshPlanData$lambda$1(this.activity, (Long) obj);
+                return ContestPlanDetailActivity.refreshPlanData(this.activity, (Long) obj);
             case 8:
-                return ContestPlanDetailActivity.setTypeText$lambda$4(this.activity, (String) obj);
+                return ContestPlanDetailActivity.setTypeText(this.activity, (String) obj);
             case 9:
-                return ContestPlanDetailActivity.setFeeText$lambda$5(this.activity, (String) obj);
+                return ContestPlanDetailActivity.setFeeText(this.activity, (String) obj);
             case 10:
-                return ContestPlanDetailActivity.setPrizeText$lambda$6(this.activity, (String) obj);
+                return ContestPlanDetailActivity.setPrizeText(this.activity, (String) obj);
             case 11:
-                return ContestPlanDetailActivity.setProgressMax$lambda$7(this.activity, (Integer) obj);
+                return ContestPlanDetailActivity.setProgressMax(this.activity, (Integer) obj);
             default:
-                return ContestPlanDetailActivity.updateProgress$lambda$8(this.activity, (Integer) obj);
+                return ContestPlanDetailActivity.updateProgress(this.activity, (Integer) obj);
         }
     }
 }

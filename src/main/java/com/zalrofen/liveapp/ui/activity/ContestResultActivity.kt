@@ -121,27 +121,27 @@ class ContestResultActivity : BaseActivity<ActivityContestResultBinding>() {
 
     companion object {
         @JvmStatic
-        fun `handleListResult$lambda$4`(activity: ContestResultActivity, list: List<ContestResultModel>?): Any =
+        fun handleListResult(activity: ContestResultActivity, list: List<ContestResultModel>?): Any =
             activity.handleListResult(list)
 
         @JvmStatic
-        fun `handleLoadingState$lambda$5`(activity: ContestResultActivity, inProgress: Boolean?): Any =
+        fun handleLoadingState(activity: ContestResultActivity, inProgress: Boolean?): Any =
             activity.handleLoadingState(inProgress)
 
         @JvmStatic
-        fun `handlePaginationProgress$lambda$6`(activity: ContestResultActivity, inProgress: Boolean?): Any =
+        fun handlePaginationProgress(activity: ContestResultActivity, inProgress: Boolean?): Any =
             activity.handlePaginationProgress(inProgress)
 
         @JvmStatic
-        fun `handleEmptyState$lambda$7`(activity: ContestResultActivity, isEmpty: Boolean?): Any =
+        fun handleEmptyState(activity: ContestResultActivity, isEmpty: Boolean?): Any =
             activity.handleEmptyState(isEmpty)
 
         @JvmStatic
-        fun `handleError$lambda$8`(activity: ContestResultActivity, message: String?): Any =
+        fun handleError(activity: ContestResultActivity, message: String?): Any =
             activity.handleError(message)
 
         @JvmStatic
-        fun `handleLoadMoreToast$lambda$9`(activity: ContestResultActivity, state: Boolean?): Any =
+        fun handleLoadMoreToast(activity: ContestResultActivity, state: Boolean?): Any =
             activity.handleLoadMoreToast(state)
 
         /** A tapped result row; ActivityClickListener kind 2 calls this. */

@@ -17,17 +17,17 @@ public final class ContestResultInvokeHandler implements n9.l_2 {
         // error and simply drives the wrong handler. Id 0 expects a List and id 4 a String.
         switch (this.id) {
             case 0:
-                return ContestResultActivity.handleListResult$lambda$4(this.activity, (List) obj);
+                return ContestResultActivity.handleListResult(this.activity, (List) obj);
             case 1:
-                return ContestResultActivity.handleLoadingState$lambda$5(this.activity, (Boolean) obj);
+                return ContestResultActivity.handleLoadingState(this.activity, (Boolean) obj);
             case 2:
-                return ContestResultActivity.handlePaginationProgress$lambda$6(this.activity, (Boolean) obj);
+                return ContestResultActivity.handlePaginationProgress(this.activity, (Boolean) obj);
             case 3:
-                return ContestResultActivity.handleEmptyState$lambda$7(this.activity, (Boolean) obj);
+                return ContestResultActivity.handleEmptyState(this.activity, (Boolean) obj);
             case 4:
-                return ContestResultActivity.handleError$lambda$8(this.activity, (String) obj);
+                return ContestResultActivity.handleError(this.activity, (String) obj);
             default:
-                return ContestResultActivity.handleLoadMoreToast$lambda$9(this.activity, (Boolean) obj);
+                return ContestResultActivity.handleLoadMoreToast(this.activity, (Boolean) obj);
         }
     }
 }

@@ -24,7 +24,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import preferences.AppPreferences
-import androidx.lifecycle.ViewModelProvider as ViewModelResolver
+import androidx.lifecycle.ViewModelProvider
 import util.EditTextUtils
 import app.viewmodel.ProfileViewModel as SummaryViewModel
 import app.ui.fragments.DelegatingObserver
@@ -59,7 +59,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelResolver(this).get(SummaryViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(SummaryViewModel::class.java)
     }
 
     private fun setupViews() {
@@ -99,36 +99,36 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
 
     companion object {
         @JvmStatic
-        fun `onNavigateBackClick$lambda$11`(activity: EditProfileActivity, view: View) =
+        fun onNavigateBackClick(activity: EditProfileActivity, view: View) =
             activity.onBackPressedDispatcher.onBackPressed()
 
         @JvmStatic
-        fun `onImagePickClick$lambda$6`(activity: EditProfileActivity, view: View) = activity.openImagePicker()
+        fun onImagePickClick(activity: EditProfileActivity, view: View) = activity.openImagePicker()
 
         @JvmStatic
-        fun `onUpdateProfileClick$lambda$7`(activity: EditProfileActivity, view: View) = with(activity) {
+        fun onUpdateProfileClick(activity: EditProfileActivity, view: View) = with(activity) {
             hideKeyboard()
             updateProfile()
         }
 
         @JvmStatic
-        fun `onChangePasswordClick$lambda$8`(activity: EditProfileActivity, view: View) = with(activity) {
+        fun onChangePasswordClick(activity: EditProfileActivity, view: View) = with(activity) {
             hideKeyboard()
             changePassword()
         }
 
         @JvmStatic
-        fun `onGenderClick$lambda$9`(activity: EditProfileActivity, view: View) = activity.showGenderDialog()
+        fun onGenderClick(activity: EditProfileActivity, view: View) = activity.showGenderDialog()
 
         @JvmStatic
-        fun `onDobClick$lambda$10`(activity: EditProfileActivity, view: View) = activity.showDatePicker()
+        fun onDobClick(activity: EditProfileActivity, view: View) = activity.showDatePicker()
 
         @JvmStatic
         fun onGenderSelected(activity: EditProfileActivity, genders: Array<String>, dialog: DialogInterface?, which: Int) =
             activity.binding.etGender.setText(genders[which])
 
         @JvmStatic
-        fun `onLoadingChanged$lambda$4`(activity: EditProfileActivity, loading: Boolean): Any = with(activity) {
+        fun onLoadingChanged(activity: EditProfileActivity, loading: Boolean): Any = with(activity) {
             if (loading) progress.show() else progress.hide()
         }
 
@@ -136,14 +136,14 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
         // including username and email, which are never sent, so loadData shows these values next
         // time.
         @JvmStatic
-        fun `onProfileUpdated$lambda$0`(activity: EditProfileActivity, message: String): Any = with(activity) {
+        fun onProfileUpdated(activity: EditProfileActivity, message: String): Any = with(activity) {
             saveProfile()
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
 
         // A successful password change ends the session and returns to sign-in
         @JvmStatic
-        fun `onSessionEnded$lambda$1`(activity: EditProfileActivity, message: String): Any = with(activity) {
+        fun onSessionEnded(activity: EditProfileActivity, message: String): Any = with(activity) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
             AppPreferences.getInstance(this).clear()
             startActivity(
@@ -157,7 +157,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
         }
 
         @JvmStatic
-        fun `onShowMessage$lambda$2`(activity: EditProfileActivity, message: String): Any = with(activity) {
+        fun onShowMessage(activity: EditProfileActivity, message: String): Any = with(activity) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
     }

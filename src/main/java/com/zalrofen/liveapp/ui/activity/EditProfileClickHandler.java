@@ -21,22 +21,22 @@ public final class EditProfileClickHandler implements View.OnClickListener {
         // so a new case must go before the default.
         switch (this.id) {
             case 0:
-                EditProfileActivity.onImagePickClick$lambda$6(this.activity, view);
+                EditProfileActivity.onImagePickClick(this.activity, view);
                 return;
             case 1:
-                EditProfileActivity.onUpdateProfileClick$lambda$7(this.activity, view);
+                EditProfileActivity.onUpdateProfileClick(this.activity, view);
                 return;
             case 2:
-                EditProfileActivity.onChangePasswordClick$lambda$8(this.activity, view);
+                EditProfileActivity.onChangePasswordClick(this.activity, view);
                 return;
             case 3:
-                EditProfileActivity.onGenderClick$lambda$9(this.activity, view);
+                EditProfileActivity.onGenderClick(this.activity, view);
                 return;
             case 4:
-                EditProfileActivity.onDobClick$lambda$10(this.activity, view);
+                EditProfileActivity.onDobClick(this.activity, view);
                 return;
             default:
-                EditProfileActivity.onNavigateBackClick$lambda$11(this.activity, view);
+                EditProfileActivity.onNavigateBackClick(this.activity, view);
                 return;
         }
     }

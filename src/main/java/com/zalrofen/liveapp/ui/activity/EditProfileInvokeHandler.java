@@ -15,13 +15,13 @@ public final class EditProfileInvokeHandler implements n9.l_2 {
         // expects a Boolean, and every other id lands there.
         switch (this.id) {
             case 0:
-                return EditProfileActivity.onProfileUpdated$lambda$0(this.activity, (String) obj);
+                return EditProfileActivity.onProfileUpdated(this.activity, (String) obj);
             case 1:
-                return EditProfileActivity.onSessionEnded$lambda$1(this.activity, (String) obj);
+                return EditProfileActivity.onSessionEnded(this.activity, (String) obj);
             case 2:
-                return EditProfileActivity.onShowMessage$lambda$2(this.activity, (String) obj);
+                return EditProfileActivity.onShowMessage(this.activity, (String) obj);
             default:
-                return EditProfileActivity.onLoadingChanged$lambda$4(this.activity, (Boolean) obj);
+                return EditProfileActivity.onLoadingChanged(this.activity, (Boolean) obj);
         }
     }
 }

@@ -115,7 +115,7 @@ class EmailVerificationActivity :
         const val EXTRA_EMAIL = "extra_email"
 
         @JvmStatic
-        fun `onSubmitClick$lambda$13`(activity: EmailVerificationActivity, view: View) = with(activity) {
+        fun onSubmitClick(activity: EmailVerificationActivity, view: View) = with(activity) {
             hideKeyboard()
 
             val otp =
@@ -149,7 +149,7 @@ class EmailVerificationActivity :
         }
 
         @JvmStatic
-        fun `onResendClick$lambda$14`(activity: EmailVerificationActivity, view: View) = with(activity) {
+        fun onResendClick(activity: EmailVerificationActivity, view: View) = with(activity) {
 
             // Disabled straight away so repeated taps send only one request. The timer's onFinish
             // enables it again, or onOtpSentChanged when no code was sent.
@@ -159,28 +159,28 @@ class EmailVerificationActivity :
         }
 
         @JvmStatic
-        fun `onLoadingChanged$lambda$15`(activity: EmailVerificationActivity, isLoading: Boolean): Any =
+        fun onLoadingChanged(activity: EmailVerificationActivity, isLoading: Boolean): Any =
             activity.onLoadingChanged(isLoading)
 
         @JvmStatic
-        fun `onOtpSentChanged$lambda$16`(activity: EmailVerificationActivity, otpSent: Boolean): Any =
+        fun onOtpSentChanged(activity: EmailVerificationActivity, otpSent: Boolean): Any =
             activity.onOtpSentChanged(otpSent)
 
         @JvmStatic
-        fun `onVerifiedChanged$lambda$17`(activity: EmailVerificationActivity, verified: Boolean): Any =
+        fun onVerifiedChanged(activity: EmailVerificationActivity, verified: Boolean): Any =
             activity.onVerifiedChanged(verified)
 
         @JvmStatic
-        fun `onOtpMessage$lambda$18`(activity: EmailVerificationActivity, message: String): Any =
+        fun onOtpMessage(activity: EmailVerificationActivity, message: String): Any =
             activity.onOtpMessage(message)
 
         @JvmStatic
-        fun `showSuccessAndNavigate$lambda$40`(activity: EmailVerificationActivity) =
+        fun handleVerificationSuccess(activity: EmailVerificationActivity) =
             activity.handleVerificationSuccess()
 
         // The shake steps: left, then a smaller right, then back to rest.
         @JvmStatic
-        fun `shakeLeftStep$lambda$32`(activity: EmailVerificationActivity) {
+        fun shakeOtpFieldLeft(activity: EmailVerificationActivity) {
             activity.binding.pvOtp
                 .animate()
                 .translationX(-18f)
@@ -190,7 +190,7 @@ class EmailVerificationActivity :
         }
 
         @JvmStatic
-        fun `shakeRightStep$lambda$33`(activity: EmailVerificationActivity) {
+        fun shakeOtpFieldRight(activity: EmailVerificationActivity) {
             activity.binding.pvOtp
                 .animate()
                 .translationX(12f)
@@ -200,7 +200,7 @@ class EmailVerificationActivity :
         }
 
         @JvmStatic
-        fun `shakeButton$lambda$30`(activity: EmailVerificationActivity) {
+        fun resetOtpFieldTranslation(activity: EmailVerificationActivity) {
             activity.binding.pvOtp
                 .animate()
                 .translationX(0f)

@@ -17,10 +17,10 @@ public final class EmailVerificationClickHandler implements View.OnClickListener
         // rather than being ignored.
         switch (this.id) {
             case 0:
-                EmailVerificationActivity.onSubmitClick$lambda$13(this.activity, view);
+                EmailVerificationActivity.onSubmitClick(this.activity, view);
                 return;
             default:
-                EmailVerificationActivity.onResendClick$lambda$14(this.activity, view);
+                EmailVerificationActivity.onResendClick(this.activity, view);
                 return;
         }
     }

@@ -15,13 +15,13 @@ public final class EmailVerificationInvokeHandler implements n9.l_2 {
         // expects a String, and it also catches every unlisted id.
         switch (this.id) {
             case 0:
-                return EmailVerificationActivity.onLoadingChanged$lambda$15(this.activity, (Boolean) obj);
+                return EmailVerificationActivity.onLoadingChanged(this.activity, (Boolean) obj);
             case 1:
-                return EmailVerificationActivity.onOtpSentChanged$lambda$16(this.activity, (Boolean) obj);
+                return EmailVerificationActivity.onOtpSentChanged(this.activity, (Boolean) obj);
             case 2:
-                return EmailVerificationActivity.onVerifiedChanged$lambda$17(this.activity, (Boolean) obj);
+                return EmailVerificationActivity.onVerifiedChanged(this.activity, (Boolean) obj);
             default:
-                return EmailVerificationActivity.onOtpMessage$lambda$18(this.activity, (String) obj);
+                return EmailVerificationActivity.onOtpMessage(this.activity, (String) obj);
         }
     }
 }

@@ -15,16 +15,16 @@ public final class EmailVerificationRunnable implements Runnable {
         // runs a shake step instead of failing. Id 2 alone is the success step.
         switch (this.id) {
             case 0:
-                EmailVerificationActivity.shakeButton$lambda$30(this.activity);
+                EmailVerificationActivity.resetOtpFieldTranslation(this.activity);
                 return;
             case 1:
-                EmailVerificationActivity.shakeRightStep$lambda$33(this.activity);
+                EmailVerificationActivity.shakeOtpFieldRight(this.activity);
                 return;
             case 2:
-                EmailVerificationActivity.showSuccessAndNavigate$lambda$40(this.activity);
+                EmailVerificationActivity.handleVerificationSuccess(this.activity);
                 return;
             default:
-                EmailVerificationActivity.shakeLeftStep$lambda$32(this.activity);
+                EmailVerificationActivity.shakeOtpFieldLeft(this.activity);
                 return;
         }
     }

@@ -86,15 +86,15 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
 
     companion object {
         @JvmStatic
-        fun `onProgressChanged$lambda$10`(activity: ForgotPasswordActivity, isLoading: Boolean): Any =
+        fun onProgressChanged(activity: ForgotPasswordActivity, isLoading: Boolean): Any =
             activity.onProgressChanged(isLoading)
 
         @JvmStatic
-        fun `onErrorMessage$lambda$11`(activity: ForgotPasswordActivity, error: String): Any =
+        fun onErrorMessage(activity: ForgotPasswordActivity, error: String): Any =
             activity.onErrorMessage(error)
 
         @JvmStatic
-        fun `onOtpSentChanged$lambda$12`(activity: ForgotPasswordActivity, otpSent: Boolean): Any =
+        fun onOtpSentChanged(activity: ForgotPasswordActivity, otpSent: Boolean): Any =
             activity.onOtpSentChanged(otpSent)
     }
 

@@ -15,11 +15,11 @@ public final class ForgotPasswordInvokeHandler implements n9.l_2 {
         // 1 expects a String.
         switch (this.id) {
             case 0:
-                return ForgotPasswordActivity.onProgressChanged$lambda$10(this.activity, (Boolean) obj);
+                return ForgotPasswordActivity.onProgressChanged(this.activity, (Boolean) obj);
             case 1:
-                return ForgotPasswordActivity.onErrorMessage$lambda$11(this.activity, (String) obj);
+                return ForgotPasswordActivity.onErrorMessage(this.activity, (String) obj);
             default:
-                return ForgotPasswordActivity.onOtpSentChanged$lambda$12(this.activity, (Boolean) obj);
+                return ForgotPasswordActivity.onOtpSentChanged(this.activity, (Boolean) obj);
         }
     }
 }

@@ -88,11 +88,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     companion object {
         @JvmStatic
-        fun `onBackClicked$lambda$7`(activity: LanguageActivity, view: View) =
+        fun onBackClicked(activity: LanguageActivity, view: View) =
             activity.onBackPressedDispatcher.onBackPressed()
 
         @JvmStatic
-        fun `onApplyClicked$lambda$9`(activity: LanguageActivity, view: View) = with(activity) {
+        fun onApplyClicked(activity: LanguageActivity, view: View) = with(activity) {
             val selected = viewModel.language.value ?: viewModel.prefs.getString(
                 "language",
                 viewModel.prefs.defaultLanguage

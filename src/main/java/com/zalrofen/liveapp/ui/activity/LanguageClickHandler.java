@@ -16,10 +16,10 @@ public final class LanguageClickHandler implements View.OnClickListener {
         // Id 0 goes back. Any other id runs the apply handler, so an unlisted id is not ignored.
         switch (this.id) {
             case 0:
-                LanguageActivity.onBackClicked$lambda$7(this.activity, view);
+                LanguageActivity.onBackClicked(this.activity, view);
                 return;
             default:
-                LanguageActivity.onApplyClicked$lambda$9(this.activity, view);
+                LanguageActivity.onApplyClicked(this.activity, view);
                 return;
         }
     }

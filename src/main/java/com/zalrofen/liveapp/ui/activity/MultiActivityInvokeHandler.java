@@ -15,9 +15,9 @@ public final class MultiActivityInvokeHandler implements n9.l_2 {
         // Any id except 0 reaches TicketPurchaseActivity, with the value cast to String.
         switch (this.id) {
             case 0:
-                return ContestPlanDetailActivity.onShowFullStatsChanged$lambda$0((Boolean) obj);
+                return ContestPlanDetailActivity.onShowFullStatsChanged((Boolean) obj);
             default:
-                return TicketPurchaseActivity.lastUpdatedLiveData$lambda$9((String) obj);
+                return TicketPurchaseActivity.onLastUpdated((String) obj);
         }
     }
 }

@@ -173,14 +173,14 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
         }
 
         @JvmStatic
-        fun `onWalletLoaded$lambda$6`(activity: OfflineAddFundsActivity, wallet: WalletModel): Unit? = with(activity) {
+        fun onWalletLoaded(activity: OfflineAddFundsActivity, wallet: WalletModel): Unit? = with(activity) {
             currencySymbol = wallet.currencySymbol ?: CurrencyFormatter.defaultSymbol(pref)
             binding.tvBalance.text = wallet.totalWallet.formatCurrency()
             setupQuickAmounts()
         }
 
         @JvmStatic
-        fun `onAddFundsConfig$lambda$3`(activity: OfflineAddFundsActivity, config: AddFundsConfigModel): Unit? = with(activity) {
+        fun onAddFundsConfig(activity: OfflineAddFundsActivity, config: AddFundsConfigModel): Unit? = with(activity) {
             currencySymbol = config.userCurrencySymbol?.takeUnless { it.isBlank() }
                 ?: CurrencyFormatter.defaultSymbol(pref)
             binding.tvMinLimit.text = CurrencyFormatter.format(config.minAmount, currencySymbol)
@@ -190,12 +190,12 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
         }
 
         @JvmStatic
-        fun `onMethodsLoaded$lambda$5`(activity: OfflineAddFundsActivity, methods: List<OfflinePaymentMethodModel>): Unit? = with(activity) {
+        fun onMethodsLoaded(activity: OfflineAddFundsActivity, methods: List<OfflinePaymentMethodModel>): Unit? = with(activity) {
             setupMethods(methods)
         }
 
         @JvmStatic
-        fun `onLoadingChanged$lambda$2`(activity: OfflineAddFundsActivity, isLoading: Boolean): Unit? = with(activity) {
+        fun onLoadingChanged(activity: OfflineAddFundsActivity, isLoading: Boolean): Unit? = with(activity) {
             binding.btnSubmit.isEnabled = !isLoading
             binding.btnSubmit.text = if (isLoading)
                 getString(R.string.submitting)
@@ -204,19 +204,19 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
         }
 
         @JvmStatic
-        fun `onInfoMessage$lambda$0`(activity: OfflineAddFundsActivity, message: String?): Unit? = with(activity) {
+        fun onInfoMessage(activity: OfflineAddFundsActivity, message: String?): Unit? = with(activity) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
             setResult(RESULT_OK)
             finish()
         }
 
         @JvmStatic
-        fun `onErrorMessage$lambda$1`(activity: OfflineAddFundsActivity, message: String?): Unit? = with(activity) {
+        fun onErrorMessage(activity: OfflineAddFundsActivity, message: String?): Unit? = with(activity) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
 
         @JvmStatic
-        fun `onPaymentDetailLoaded$lambda$4`(activity: OfflineAddFundsActivity, detail: OfflinePaymentMethodDetailModel): Unit? = with(activity) {
+        fun onPaymentDetailLoaded(activity: OfflineAddFundsActivity, detail: OfflinePaymentMethodDetailModel): Unit? = with(activity) {
             renderDynamicFields(detail.fields)
         }
     }

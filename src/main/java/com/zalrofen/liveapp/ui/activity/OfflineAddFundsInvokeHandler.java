@@ -25,19 +25,19 @@ public final class OfflineAddFundsInvokeHandler implements n9.l_2 {
         // simply receives the text. Unlisted ids reach onWalletLoaded.
         switch (this.id) {
             case 0:
-                return OfflineAddFundsActivity.onMethodsLoaded$lambda$5(this.activity, (List) obj);
+                return OfflineAddFundsActivity.onMethodsLoaded(this.activity, (List) obj);
             case 1:
-                return OfflineAddFundsActivity.onPaymentDetailLoaded$lambda$4(this.activity, (OfflinePaymentMethodDetailModel) obj);
+                return OfflineAddFundsActivity.onPaymentDetailLoaded(this.activity, (OfflinePaymentMethodDetailModel) obj);
             case 2:
-                return OfflineAddFundsActivity.onAddFundsConfig$lambda$3(this.activity, (AddFundsConfigModel) obj);
+                return OfflineAddFundsActivity.onAddFundsConfig(this.activity, (AddFundsConfigModel) obj);
             case 3:
-                return OfflineAddFundsActivity.onLoadingChanged$lambda$2(this.activity, (Boolean) obj);
+                return OfflineAddFundsActivity.onLoadingChanged(this.activity, (Boolean) obj);
             case 4:
-                return OfflineAddFundsActivity.onErrorMessage$lambda$1(this.activity, (String) obj);
+                return OfflineAddFundsActivity.onErrorMessage(this.activity, (String) obj);
             case 5:
-                return OfflineAddFundsActivity.onInfoMessage$lambda$0(this.activity, (String) obj);
+                return OfflineAddFundsActivity.onInfoMessage(this.activity, (String) obj);
             default:
-                return OfflineAddFundsActivity.onWalletLoaded$lambda$6(this.activity, (WalletModel) obj);
+                return OfflineAddFundsActivity.onWalletLoaded(this.activity, (WalletModel) obj);
         }
     }
 }

@@ -111,13 +111,13 @@ class ReferActivity : BaseActivity<ActivityReferBinding>() {
         }
 
         @JvmStatic
-        fun `onCopyClick$lambda$6`(activity: ReferActivity, view: View) = activity.handleCopyCode()
+        fun onCopyClick(activity: ReferActivity, view: View) = activity.handleCopyCode()
 
         @JvmStatic
-        fun `onShareClick$lambda$7`(activity: ReferActivity, view: View) = activity.handleShareReferral()
+        fun onShareClick(activity: ReferActivity, view: View) = activity.handleShareReferral()
 
         @JvmStatic
-        fun `onBackClick$lambda$8`(activity: ReferActivity, view: View) = with(activity) {
+        fun onBackClick(activity: ReferActivity, view: View) = with(activity) {
             onBackPressedDispatcher.onBackPressed()
         }
     }

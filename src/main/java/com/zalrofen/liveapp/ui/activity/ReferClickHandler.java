@@ -17,13 +17,13 @@ public final class ReferClickHandler implements View.OnClickListener {
         // the clicked view passed along.
         switch (this.id) {
             case 0:
-                ReferActivity.onCopyClick$lambda$6(this.activity, view);
+                ReferActivity.onCopyClick(this.activity, view);
                 return;
             case 1:
-                ReferActivity.onShareClick$lambda$7(this.activity, view);
+                ReferActivity.onShareClick(this.activity, view);
                 return;
             default:
-                ReferActivity.onBackClick$lambda$8(this.activity, view);
+                ReferActivity.onBackClick(this.activity, view);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.Toast
 import navigation.NavigationHelper
-import androidx.lifecycle.ViewModelProvider as n_2
+import androidx.lifecycle.ViewModelProvider
 import app.ui.fragments.DelegatingObserver
 import app.viewmodel.GroupViewModel
 import com.zalrofen.liveapp.R
@@ -47,7 +47,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
     }
 
     private fun setupViewModel() {
-        viewModel = n_2(this).get(GroupViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(GroupViewModel::class.java)
     }
 
     private fun setupViews() {
@@ -159,7 +159,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
         // A null value counts as not loading. The button stays disabled while loading to stop
         // repeat submits.
         @JvmStatic
-        fun `handleLoadingState$lambda$1`(activity: ResetPasswordActivity, loading: Boolean?): Any = with(activity) {
+        fun handleLoadingState(activity: ResetPasswordActivity, loading: Boolean?): Any = with(activity) {
             binding.btnSubmit.isEnabled = loading != true
             binding.btnSubmit.text =
                 if (loading == true) getString(R.string.processing)
@@ -173,12 +173,12 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
         }
 
         @JvmStatic
-        fun `showErrorMessage$lambda$2`(activity: ResetPasswordActivity, error: String?): Any =
+        fun showErrorMessage(activity: ResetPasswordActivity, error: String?): Any =
             activity.showMessage(error)
 
         // Only true acts; false or null does nothing.
         @JvmStatic
-        fun `handlePasswordResetSuccess$lambda$3`(activity: ResetPasswordActivity, success: Boolean?): Any = with(activity) {
+        fun handlePasswordResetSuccess(activity: ResetPasswordActivity, success: Boolean?): Any = with(activity) {
 
             if (success == true) {
 
@@ -199,7 +199,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
 
         // The shake steps: left, then a smaller right, then back to its place.
         @JvmStatic
-        fun `shakeOtpFieldLeft$lambda$33`(activity: ResetPasswordActivity) {
+        fun shakeOtpFieldLeft(activity: ResetPasswordActivity) {
             activity.binding.pvOtp.animate()
                 .translationX(-18f)
                 .setDuration(50)
@@ -208,7 +208,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
         }
 
         @JvmStatic
-        fun `shakeOtpFieldRightStep$lambda$34`(activity: ResetPasswordActivity) {
+        fun shakeOtpFieldRight(activity: ResetPasswordActivity) {
             activity.binding.pvOtp.animate()
                 .translationX(12f)
                 .setDuration(50)
@@ -217,7 +217,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
         }
 
         @JvmStatic
-        fun `resetOtpFieldTranslation$lambda$31`(activity: ResetPasswordActivity) {
+        fun resetOtpFieldTranslation(activity: ResetPasswordActivity) {
             activity.binding.pvOtp.animate()
                 .translationX(0f)
                 .setDuration(50)

@@ -15,11 +15,11 @@ public final class ResetPasswordInvokeHandler implements n9.l_2 {
         // id other than 0 or 1 goes to the success handler.
         switch (this.id) {
             case 0:
-                return ResetPasswordActivity.handleLoadingState$lambda$1(this.activity, (Boolean) obj);
+                return ResetPasswordActivity.handleLoadingState(this.activity, (Boolean) obj);
             case 1:
-                return ResetPasswordActivity.showErrorMessage$lambda$2(this.activity, (String) obj);
+                return ResetPasswordActivity.showErrorMessage(this.activity, (String) obj);
             default:
-                return ResetPasswordActivity.handlePasswordResetSuccess$lambda$3(this.activity, (Boolean) obj);
+                return ResetPasswordActivity.handlePasswordResetSuccess(this.activity, (Boolean) obj);
         }
     }
 }

@@ -17,13 +17,13 @@ public final class ResetPasswordRunnable implements Runnable {
         // Ids 0 and 1 are listed. Any other value runs the left step rather than being ignored.
         switch (this.id) {
             case 0:
-                ResetPasswordActivity.resetOtpFieldTranslation$lambda$31(this.activity);
+                ResetPasswordActivity.resetOtpFieldTranslation(this.activity);
                 return;
             case 1:
-                ResetPasswordActivity.shakeOtpFieldRightStep$lambda$34(this.activity);
+                ResetPasswordActivity.shakeOtpFieldRight(this.activity);
                 return;
             default:
-                ResetPasswordActivity.shakeOtpFieldLeft$lambda$33(this.activity);
+                ResetPasswordActivity.shakeOtpFieldLeft(this.activity);
                 return;
         }
     }

@@ -114,31 +114,31 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
 
     companion object {
         @JvmStatic
-        fun `onSignInClick$lambda$8`(activity: SignInActivity, view: View) = with(activity) {
+        fun onSignInClick(activity: SignInActivity, view: View) = with(activity) {
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             hideKeyboard()
             validateAndLogin()
         }
 
         @JvmStatic
-        fun `onSignUpClick$lambda$10`(activity: SignInActivity, view: View) =
+        fun onSignUpClick(activity: SignInActivity, view: View) =
             NavigationHelper.start(activity, SignUpActivity::class.java)
 
         @JvmStatic
-        fun `onForgotPasswordClick$lambda$9`(activity: SignInActivity, view: View) =
+        fun onForgotPasswordClick(activity: SignInActivity, view: View) =
             NavigationHelper.start(activity, ForgotPasswordActivity::class.java)
 
         // The button is disabled while loading so repeated taps cannot send a second login
         // request.
         @JvmStatic
-        fun `onLoadingStateChanged$lambda$5`(activity: SignInActivity, loading: Boolean): Any = with(activity) {
+        fun onLoadingStateChanged(activity: SignInActivity, loading: Boolean): Any = with(activity) {
             binding.btnSignIn.isEnabled = !loading
             binding.btnSignIn.alpha = if (loading) 0.7f else 1f
             binding.btnSignIn.text = if (loading) getString(R.string.signing_in) else getString(R.string.sign_in)
         }
 
         @JvmStatic
-        fun `onErrorMessage$lambda$6`(activity: SignInActivity, error: String): Any = with(activity) {
+        fun onErrorMessage(activity: SignInActivity, error: String): Any = with(activity) {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
         }
 
@@ -146,7 +146,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
         // finishAffinity then closes this screen and those below it in the task, so Back does not
         // return to sign-in.
         @JvmStatic
-        fun `onLoginSuccess$lambda$7`(activity: SignInActivity, response: LoginResponse?): Any = with(activity) {
+        fun onLoginSuccess(activity: SignInActivity, response: LoginResponse?): Any = with(activity) {
             saveUser(response!!)
             SessionHelper.instance.clearSession(this)
             NavigationHelper.start(this, MainActivity::class.java)

@@ -17,13 +17,13 @@ public final class SignInClickHandler implements View.OnClickListener {
         // forgot-password handler.
         switch (this.id) {
             case 0:
-                SignInActivity.onSignInClick$lambda$8(this.activity, view);
+                SignInActivity.onSignInClick(this.activity, view);
                 return;
             case 1:
-                SignInActivity.onSignUpClick$lambda$10(this.activity, view);
+                SignInActivity.onSignUpClick(this.activity, view);
                 return;
             default:
-                SignInActivity.onForgotPasswordClick$lambda$9(this.activity, view);
+                SignInActivity.onForgotPasswordClick(this.activity, view);
                 return;
         }
     }

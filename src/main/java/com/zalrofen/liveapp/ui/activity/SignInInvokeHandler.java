@@ -17,11 +17,11 @@ public final class SignInInvokeHandler implements n9.l_2 {
         // other type throws ClassCastException.
         switch (this.id) {
             case 0:
-                return SignInActivity.onLoadingStateChanged$lambda$5(this.activity, (Boolean) obj);
+                return SignInActivity.onLoadingStateChanged(this.activity, (Boolean) obj);
             case 1:
-                return SignInActivity.onErrorMessage$lambda$6(this.activity, (String) obj);
+                return SignInActivity.onErrorMessage(this.activity, (String) obj);
             default:
-                return SignInActivity.onLoginSuccess$lambda$7(this.activity, (LoginResponse) obj);
+                return SignInActivity.onLoginSuccess(this.activity, (LoginResponse) obj);
         }
     }
 }

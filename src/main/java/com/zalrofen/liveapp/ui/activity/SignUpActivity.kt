@@ -97,18 +97,18 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
 
     companion object {
         @JvmStatic
-        fun `onSignUpClicked$lambda$19`(activity: SignUpActivity, view: View) = with(activity) {
+        fun onSignUpClicked(activity: SignUpActivity, view: View) = with(activity) {
             hideKeyboard()
             validateAndProceed()
         }
 
         @JvmStatic
-        fun `onLoginClicked$lambda$20`(activity: SignUpActivity, view: View) = with(activity) {
+        fun onLoginClicked(activity: SignUpActivity, view: View) = with(activity) {
             finish()
         }
 
         @JvmStatic
-        fun `onLoadingStateChanged$lambda$12`(activity: SignUpActivity, loading: Boolean): Any = with(activity) {
+        fun onLoadingStateChanged(activity: SignUpActivity, loading: Boolean): Any = with(activity) {
 
             binding.btnSignup.isEnabled = !loading
             // The button stays disabled while loading, so repeated taps cannot send a second
@@ -119,13 +119,13 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
         }
 
         @JvmStatic
-        fun `onErrorMessage$lambda$13`(activity: SignUpActivity, error: String): Any = with(activity) {
+        fun onErrorMessage(activity: SignUpActivity, error: String): Any = with(activity) {
             toast(error)
         }
 
         // A null value is treated as not successful.
         @JvmStatic
-        fun `onSignupSuccess$lambda$14`(activity: SignUpActivity, success: Boolean?): Any = with(activity) {
+        fun onSignupSuccess(activity: SignUpActivity, success: Boolean?): Any = with(activity) {
             if (success == true) {
                 viewModel.secondLive.value = false
                 openOtpScreen()
@@ -133,7 +133,7 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
         }
 
         @JvmStatic
-        fun `onCountriesLoaded$lambda$15`(activity: SignUpActivity, list: List<CountryModel>): Any = with(activity) {
+        fun onCountriesLoaded(activity: SignUpActivity, list: List<CountryModel>): Any = with(activity) {
             countries = list
             // The match is case-insensitive. The label only changes when the detected code appears
             // in the list; otherwise the auto-detected label stays.
@@ -161,7 +161,7 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
         }
 
         @JvmStatic
-        fun `showTermsAndPrivacyDialog$lambda$24`(dialog: DialogInterface?, which: Int) {
+        fun onCountryDialogCancel(dialog: DialogInterface?, which: Int) {
             dialog?.dismiss()
         }
 

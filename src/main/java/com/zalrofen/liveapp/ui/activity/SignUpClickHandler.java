@@ -16,10 +16,10 @@ public final class SignUpClickHandler implements View.OnClickListener {
         // Id 0 runs sign-up. Any other id runs the login handler rather than being rejected.
         switch (this.id) {
             case 0:
-                SignUpActivity.onSignUpClicked$lambda$19(this.activity, view);
+                SignUpActivity.onSignUpClicked(this.activity, view);
                 return;
             default:
-                SignUpActivity.onLoginClicked$lambda$20(this.activity, view);
+                SignUpActivity.onLoginClicked(this.activity, view);
                 return;
         }
     }

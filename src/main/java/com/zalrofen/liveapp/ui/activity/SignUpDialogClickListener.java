@@ -11,6 +11,6 @@ public final class SignUpDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SignUpActivity.showTermsAndPrivacyDialog$lambda$24(dialogInterface, i);
+        SignUpActivity.onCountryDialogCancel(dialogInterface, i);
     }
 }

@@ -17,13 +17,13 @@ public final class SignUpInvokeHandler implements n9.l_2 {
         // List, whose element type is not checked here.
         switch (this.id) {
             case 0:
-                return SignUpActivity.onLoadingStateChanged$lambda$12(this.activity, (Boolean) obj);
+                return SignUpActivity.onLoadingStateChanged(this.activity, (Boolean) obj);
             case 1:
-                return SignUpActivity.onErrorMessage$lambda$13(this.activity, (String) obj);
+                return SignUpActivity.onErrorMessage(this.activity, (String) obj);
             case 2:
-                return SignUpActivity.onSignupSuccess$lambda$14(this.activity, (Boolean) obj);
+                return SignUpActivity.onSignupSuccess(this.activity, (Boolean) obj);
             default:
-                return SignUpActivity.onCountriesLoaded$lambda$15(this.activity, (List) obj);
+                return SignUpActivity.onCountriesLoaded(this.activity, (List) obj);
         }
     }
 }

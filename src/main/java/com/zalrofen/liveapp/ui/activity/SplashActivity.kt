@@ -20,23 +20,23 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     companion object {
         @JvmStatic
-        fun `onStart$lambda$0`(activity: SplashActivity, messageResId: Int?): Any =
+        fun handleStatusText(activity: SplashActivity, messageResId: Int?): Any =
             activity.handleStatusText(messageResId)
 
         @JvmStatic
-        fun `onStart$lambda$1`(activity: SplashActivity, isLoggedIn: Boolean?): Any =
+        fun handleMainState(activity: SplashActivity, isLoggedIn: Boolean?): Any =
             activity.handleMainState(isLoggedIn)
 
         @JvmStatic
-        fun `onStart$lambda$2`(activity: SplashActivity, isLoggedOut: Boolean?): Any =
+        fun handleLoginState(activity: SplashActivity, isLoggedOut: Boolean?): Any =
             activity.handleLoginState(isLoggedOut)
 
         @JvmStatic
-        fun `onStart$lambda$3`(activity: SplashActivity, showError: Boolean?): Any =
+        fun handleMaintenanceState(activity: SplashActivity, showError: Boolean?): Any =
             activity.handleMaintenanceState(showError)
 
         @JvmStatic
-        fun `onStart$lambda$4`(activity: SplashActivity, response: AppConfigModel): Any =
+        fun handleAppUpdate(activity: SplashActivity, response: AppConfigModel): Any =
             activity.handleAppUpdate(response)
     }
 

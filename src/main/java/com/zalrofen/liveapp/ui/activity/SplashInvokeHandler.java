@@ -13,19 +13,19 @@ public final class SplashInvokeHandler implements n9.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // All five targets are onStart callbacks. Ids 1 to 3 share Boolean, so only id 0 (Integer)
+        // All five targets observe the view model. Ids 1 to 3 share Boolean, so only id 0 (Integer)
         // and the default (AppConfigModel) would throw on a misrouted value.
         switch (this.id) {
             case 0:
-                return SplashActivity.onStart$lambda$0(this.activity, (Integer) obj);
+                return SplashActivity.handleStatusText(this.activity, (Integer) obj);
             case 1:
-                return SplashActivity.onStart$lambda$1(this.activity, (Boolean) obj);
+                return SplashActivity.handleMainState(this.activity, (Boolean) obj);
             case 2:
-                return SplashActivity.onStart$lambda$2(this.activity, (Boolean) obj);
+                return SplashActivity.handleLoginState(this.activity, (Boolean) obj);
             case 3:
-                return SplashActivity.onStart$lambda$3(this.activity, (Boolean) obj);
+                return SplashActivity.handleMaintenanceState(this.activity, (Boolean) obj);
             default:
-                return SplashActivity.onStart$lambda$4(this.activity, (AppConfigModel) obj);
+                return SplashActivity.handleAppUpdate(this.activity, (AppConfigModel) obj);
         }
     }
 }

@@ -218,17 +218,17 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
 
     companion object {
         @JvmStatic
-        fun `onImpl$lambda$3`(activity: SupportActivity, url: String?): Any = with(activity) {
+        fun handleSupportUrl(activity: SupportActivity, url: String?): Any = with(activity) {
             handleSupportUrl(url)
         }
 
         @JvmStatic
-        fun `onImpl$lambda$4`(activity: SupportActivity, isLoading: Boolean?): Any = with(activity) {
+        fun handleLoadingState(activity: SupportActivity, isLoading: Boolean?): Any = with(activity) {
             handleLoadingState(isLoading)
         }
 
         @JvmStatic
-        fun `onImpl$lambda$5`(activity: SupportActivity, resId: Int?): Any = with(activity) {
+        fun handleMessageResource(activity: SupportActivity, resId: Int?): Any = with(activity) {
             handleMessageResource(resId)
         }
     }

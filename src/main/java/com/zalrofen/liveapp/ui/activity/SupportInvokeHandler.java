@@ -15,11 +15,11 @@ public final class SupportInvokeHandler implements n9.l_2 {
         // throws ClassCastException.
         switch (this.id) {
             case 0:
-                return SupportActivity.onImpl$lambda$3(this.activity, (String) obj);
+                return SupportActivity.handleSupportUrl(this.activity, (String) obj);
             case 1:
-                return SupportActivity.onImpl$lambda$4(this.activity, (Boolean) obj);
+                return SupportActivity.handleLoadingState(this.activity, (Boolean) obj);
             default:
-                return SupportActivity.onImpl$lambda$5(this.activity, (Integer) obj);
+                return SupportActivity.handleMessageResource(this.activity, (Integer) obj);
         }
     }
 }

@@ -259,44 +259,44 @@ class TicketPurchaseActivity : BaseActivity<ActivityTicketPurchaseBinding>() {
     companion object {
 
         @JvmStatic
-        fun `onWalletLoaded$lambda$1`(activity: TicketPurchaseActivity, wallet: WalletModel): Any =
+        fun onWalletLoaded(activity: TicketPurchaseActivity, wallet: WalletModel): Any =
             activity.updateWalletState(wallet)
 
         @JvmStatic
-        fun `onPurchaseResult$lambda$3`(activity: TicketPurchaseActivity, result: PurchaseTicketModel?): Any =
+        fun onPurchaseResult(activity: TicketPurchaseActivity, result: PurchaseTicketModel?): Any =
             activity.handlePurchaseResult(result)
 
         @JvmStatic
-        fun `onToastMessage$lambda$4`(activity: TicketPurchaseActivity, message: String?): Any =
+        fun onToastMessage(activity: TicketPurchaseActivity, message: String?): Any =
             activity.showErrorToast(message)
 
         @JvmStatic
-        fun `onNavigationClick$lambda$6`(activity: TicketPurchaseActivity, view: View) {
+        fun onNavigationClick(activity: TicketPurchaseActivity, view: View) {
             activity.onBackPressedDispatcher.onBackPressed()
         }
 
         @JvmStatic
-        fun `onBuyClick$lambda$7`(activity: TicketPurchaseActivity, view: View) {
+        fun onBuyClick(activity: TicketPurchaseActivity, view: View) {
             if (!activity.validatePayment()) return
             activity.showPurchaseConfirmationDialog()
         }
 
         @JvmStatic
-        fun `onProcessingChanged$lambda$8`(activity: TicketPurchaseActivity, isLoading: Boolean?): Any =
+        fun onProcessingChanged(activity: TicketPurchaseActivity, isLoading: Boolean?): Any =
             activity.updateBuyButton(isLoading)
 
         // Only the arrival of an update is tracked. The observed value is not used.
         @JvmStatic
-        fun `lastUpdatedLiveData$lambda$9`(message: String?): Any =
+        fun onLastUpdated(message: String?): Any =
             AnalyticsTracker.trackLastUpdated(System.currentTimeMillis())
 
         @JvmStatic
-        fun `showConfirmationDialog$lambda$15`(activity: TicketPurchaseActivity, dialog: DialogInterface?, which: Int) {
+        fun onPurchaseConfirmed(activity: TicketPurchaseActivity, dialog: DialogInterface?, which: Int) {
             activity.viewModel.purchaseTicket(activity.contestId, activity.planId)
         }
 
         @JvmStatic
-        fun `showPurchaseSuccessDialog$lambda$17$lambda$16`(activity: TicketPurchaseActivity, dialog: DialogInterface?, which: Int) {
+        fun onSuccessDialogClosed(activity: TicketPurchaseActivity, dialog: DialogInterface?, which: Int) {
             activity.finish()
         }
 

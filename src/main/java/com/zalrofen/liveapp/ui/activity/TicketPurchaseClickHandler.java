@@ -17,10 +17,10 @@ public final class TicketPurchaseClickHandler implements View.OnClickListener {
         // failing.
         switch (this.id) {
             case 0:
-                TicketPurchaseActivity.onNavigationClick$lambda$6(this.activity, view);
+                TicketPurchaseActivity.onNavigationClick(this.activity, view);
                 return;
             default:
-                TicketPurchaseActivity.onBuyClick$lambda$7(this.activity, view);
+                TicketPurchaseActivity.onBuyClick(this.activity, view);
                 return;
         }
     }

@@ -20,10 +20,10 @@ public final class TicketPurchaseDialogClickListener implements DialogInterface.
         // Id 0 goes to the success-dialog handler. Any other id goes to the confirmation handler.
         switch (this.id) {
             case 0:
-                TicketPurchaseActivity.showPurchaseSuccessDialog$lambda$17$lambda$16(this.activity, dialogInterface, i);
+                TicketPurchaseActivity.onSuccessDialogClosed(this.activity, dialogInterface, i);
                 return;
             default:
-                TicketPurchaseActivity.showConfirmationDialog$lambda$15(this.activity, dialogInterface, i);
+                TicketPurchaseActivity.onPurchaseConfirmed(this.activity, dialogInterface, i);
                 return;
         }
     }

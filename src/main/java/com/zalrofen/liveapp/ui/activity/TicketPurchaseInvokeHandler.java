@@ -19,13 +19,13 @@ public final class TicketPurchaseInvokeHandler implements n9.l_2 {
         // activity is reached.
         switch (this.id) {
             case 0:
-                return TicketPurchaseActivity.onProcessingChanged$lambda$8(this.activity, (Boolean) obj);
+                return TicketPurchaseActivity.onProcessingChanged(this.activity, (Boolean) obj);
             case 1:
-                return TicketPurchaseActivity.onWalletLoaded$lambda$1(this.activity, (WalletModel) obj);
+                return TicketPurchaseActivity.onWalletLoaded(this.activity, (WalletModel) obj);
             case 2:
-                return TicketPurchaseActivity.onPurchaseResult$lambda$3(this.activity, (PurchaseTicketModel) obj);
+                return TicketPurchaseActivity.onPurchaseResult(this.activity, (PurchaseTicketModel) obj);
             default:
-                return TicketPurchaseActivity.onToastMessage$lambda$4(this.activity, (String) obj);
+                return TicketPurchaseActivity.onToastMessage(this.activity, (String) obj);
         }
     }
 }

@@ -137,24 +137,24 @@ class TransactionHistoryActivity : BaseActivity<ActivityTransactionHistoryBindin
     companion object {
 
         @JvmStatic
-        fun `onNavigationClick$lambda$2`(activity: TransactionHistoryActivity, view: View) = with(activity) {
+        fun onNavigationClick(activity: TransactionHistoryActivity, view: View) = with(activity) {
             finish()
         }
 
         @JvmStatic
-        fun `onAllFilterClick$lambda$3`(activity: TransactionHistoryActivity, view: View) =
+        fun onAllFilterClick(activity: TransactionHistoryActivity, view: View) =
             activity.selectFilter(TransactionFilter.ALL)
 
         @JvmStatic
-        fun `onCreditFilterClick$lambda$4`(activity: TransactionHistoryActivity, view: View) =
+        fun onCreditFilterClick(activity: TransactionHistoryActivity, view: View) =
             activity.selectFilter(TransactionFilter.CREDIT)
 
         @JvmStatic
-        fun `onDebitFilterClick$lambda$5`(activity: TransactionHistoryActivity, view: View) =
+        fun onDebitFilterClick(activity: TransactionHistoryActivity, view: View) =
             activity.selectFilter(TransactionFilter.DEBIT)
 
         @JvmStatic
-        fun `onPendingFilterClick$lambda$6`(activity: TransactionHistoryActivity, view: View) =
+        fun onPendingFilterClick(activity: TransactionHistoryActivity, view: View) =
             activity.selectFilter(TransactionFilter.PENDING)
 
         /**

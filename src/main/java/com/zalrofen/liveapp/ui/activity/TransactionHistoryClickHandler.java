@@ -20,19 +20,19 @@ public final class TransactionHistoryClickHandler implements View.OnClickListene
         // pending, so a new filter needs its own case ahead of the default.
         switch (this.id) {
             case 0:
-                TransactionHistoryActivity.onNavigationClick$lambda$2(this.activity, view);
+                TransactionHistoryActivity.onNavigationClick(this.activity, view);
                 return;
             case 1:
-                TransactionHistoryActivity.onAllFilterClick$lambda$3(this.activity, view);
+                TransactionHistoryActivity.onAllFilterClick(this.activity, view);
                 return;
             case 2:
-                TransactionHistoryActivity.onCreditFilterClick$lambda$4(this.activity, view);
+                TransactionHistoryActivity.onCreditFilterClick(this.activity, view);
                 return;
             case 3:
-                TransactionHistoryActivity.onDebitFilterClick$lambda$5(this.activity, view);
+                TransactionHistoryActivity.onDebitFilterClick(this.activity, view);
                 return;
             default:
-                TransactionHistoryActivity.onPendingFilterClick$lambda$6(this.activity, view);
+                TransactionHistoryActivity.onPendingFilterClick(this.activity, view);
                 return;
         }
     }
