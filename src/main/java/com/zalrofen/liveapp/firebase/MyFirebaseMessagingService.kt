@@ -9,8 +9,6 @@ import android.graphics.BitmapFactory
 import android.media.RingtoneManager
 import android.os.Build
 
-import androidx.core.graphics.drawable.IconCompat
-
 import com.bumptech.glide.d_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -21,15 +19,12 @@ import channels.NotificationChannelHelper
 
 import session.SessionHelper
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import java.net.HttpURLConnection
 import java.net.URL
 
-import androidx.core.app.NotificationCompat.BigTextStyle as LongTextStyle
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
-import androidx.core.app.NotificationCompat.Style as NotificationStyle
-import androidx.core.app.NotificationCompat.BigPictureStyle as LanguageCardClickListener
+import androidx.core.app.NotificationCompat
 
 import org.json.JSONObject
 
@@ -108,7 +103,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             } else {
                 // Otherwise hand the message over via local broadcast
                 val intent = Intent("pushNotification").apply { putExtra("message", message) }
-                LocalBroadcastHelper.getInstance(this).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
 
                 // Play the notification sound unless it is already playing
                 try {
@@ -153,12 +148,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
-        val mBuilder = NotificationBuilder(this, "my_channel_01").apply {
+        val mBuilder = NotificationCompat.Builder(this, "my_channel_01").apply {
             setContentTitle(title)
             setSound(defaultUri)
             setContentText(message)
             setSmallIcon(R.drawable.app_icon)
-            setPriority(0)
+            setPriority(NotificationCompat.PRIORITY_DEFAULT)
             setAutoCancel(true)
             setContentIntent(resultPendingIntent)
             setColor(resources.getColor(android.R.color.holo_blue_dark))
@@ -190,21 +185,21 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // worker thread, not the main thread.
         val bitmap = getBitmapFromUrl(imageUrl)
         // If the image can't be loaded, the long-text style still lets the message expand.
-        val style: NotificationStyle = if (bitmap != null) {
-            LanguageCardClickListener().run {
+        val style: NotificationCompat.Style = if (bitmap != null) {
+            NotificationCompat.BigPictureStyle().run {
                 bigPicture(bitmap)
                 setSummaryText(message)
             }
         } else {
-            LongTextStyle().run { bigText(message) }
+            NotificationCompat.BigTextStyle().run { bigText(message) }
         }
-        val mBuilder = NotificationBuilder(this, "my_channel_01").apply {
+        val mBuilder = NotificationCompat.Builder(this, "my_channel_01").apply {
             setContentTitle(title)
             setSound(defaultUri)
             setStyle(style)
             setContentText(message)
             setSmallIcon(R.drawable.app_icon)
-            setPriority(0)
+            setPriority(NotificationCompat.PRIORITY_DEFAULT)
             setAutoCancel(true)
             setContentIntent(resultPendingIntent)
             setColor(resources.getColor(android.R.color.holo_blue_dark, null))
