@@ -6,8 +6,8 @@ public final class CashoutClickHandler implements View.OnClickListener {
     public final int id;
     public final CashoutActivity activity;
 
-    public CashoutClickHandler(CashoutActivity cashoutActivity, int i) {
-        this.id = i;
+    public CashoutClickHandler(CashoutActivity cashoutActivity, int id) {
+        this.id = id;
         this.activity = cashoutActivity;
     }
 

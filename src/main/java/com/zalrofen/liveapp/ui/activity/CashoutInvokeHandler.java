@@ -14,8 +14,8 @@ public final class CashoutInvokeHandler implements n9.l_2 {
     public final int id;
     public final CashoutActivity activity;
 
-    public CashoutInvokeHandler(CashoutActivity cashoutActivity, int i) {
-        this.id = i;
+    public CashoutInvokeHandler(CashoutActivity cashoutActivity, int id) {
+        this.id = id;
         this.activity = cashoutActivity;
     }
 

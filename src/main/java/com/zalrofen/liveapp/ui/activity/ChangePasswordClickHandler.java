@@ -6,8 +6,8 @@ public final class ChangePasswordClickHandler implements View.OnClickListener {
     public final int id;
     public final ChangePasswordActivity activity;
 
-    public ChangePasswordClickHandler(ChangePasswordActivity changePasswordActivity, int i) {
-        this.id = i;
+    public ChangePasswordClickHandler(ChangePasswordActivity changePasswordActivity, int id) {
+        this.id = id;
         this.activity = changePasswordActivity;
     }
 

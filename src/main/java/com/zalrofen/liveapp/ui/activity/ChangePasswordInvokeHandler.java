@@ -8,8 +8,8 @@ public final class ChangePasswordInvokeHandler implements n9.l_2 {
     public final int id;
     public final ChangePasswordActivity activity;
 
-    public ChangePasswordInvokeHandler(ChangePasswordActivity changePasswordActivity, int i) {
-        this.id = i;
+    public ChangePasswordInvokeHandler(ChangePasswordActivity changePasswordActivity, int id) {
+        this.id = id;
         this.activity = changePasswordActivity;
     }
 

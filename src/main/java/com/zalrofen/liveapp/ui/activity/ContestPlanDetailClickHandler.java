@@ -6,8 +6,8 @@ public final class ContestPlanDetailClickHandler implements View.OnClickListener
     public final int id;
     public final ContestPlanDetailActivity activity;
 
-    public ContestPlanDetailClickHandler(ContestPlanDetailActivity contestPlanDetailActivity, int i) {
-        this.id = i;
+    public ContestPlanDetailClickHandler(ContestPlanDetailActivity contestPlanDetailActivity, int id) {
+        this.id = id;
         this.activity = contestPlanDetailActivity;
     }
 

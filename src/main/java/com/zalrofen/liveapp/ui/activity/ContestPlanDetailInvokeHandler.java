@@ -8,8 +8,8 @@ public final class ContestPlanDetailInvokeHandler implements n9.l_2 {
     public final int id;
     public final ContestPlanDetailActivity activity;
 
-    public ContestPlanDetailInvokeHandler(ContestPlanDetailActivity contestPlanDetailActivity, int i) {
-        this.id = i;
+    public ContestPlanDetailInvokeHandler(ContestPlanDetailActivity contestPlanDetailActivity, int id) {
+        this.id = id;
         this.activity = contestPlanDetailActivity;
     }
 

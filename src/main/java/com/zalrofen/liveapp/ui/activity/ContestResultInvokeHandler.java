@@ -6,8 +6,8 @@ public final class ContestResultInvokeHandler implements n9.l_2 {
     public final int id;
     public final ContestResultActivity activity;
 
-    public ContestResultInvokeHandler(ContestResultActivity contestResultActivity, int i) {
-        this.id = i;
+    public ContestResultInvokeHandler(ContestResultActivity contestResultActivity, int id) {
+        this.id = id;
         this.activity = contestResultActivity;
     }
 

@@ -7,7 +7,7 @@ import com.zalrofen.liveapp.data.model.CountryModel
 import com.zalrofen.liveapp.data.model.PurchaseTicketModel
 import app.ui.fragments.ProfileFragment
 
-// Handle LAMBDA actions here:::::
+// Button actions of the screens' dialogs, picked by type.
 class DialogActionListener(private val type:Int, private val owner: Any, private val data:Any) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, which: Int) {

@@ -10,8 +10,8 @@ public final class EditProfileClickHandler implements View.OnClickListener {
     public final int id;
     public final EditProfileActivity activity;
 
-    public EditProfileClickHandler(EditProfileActivity editProfileActivity, int i) {
-        this.id = i;
+    public EditProfileClickHandler(EditProfileActivity editProfileActivity, int id) {
+        this.id = id;
         this.activity = editProfileActivity;
     }
 

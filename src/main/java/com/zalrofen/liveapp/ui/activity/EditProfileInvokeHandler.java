@@ -4,8 +4,8 @@ public final class EditProfileInvokeHandler implements n9.l_2 {
     public final int id;
     public final EditProfileActivity activity;
 
-    public EditProfileInvokeHandler(EditProfileActivity editProfileActivity, int i) {
-        this.id = i;
+    public EditProfileInvokeHandler(EditProfileActivity editProfileActivity, int id) {
+        this.id = id;
         this.activity = editProfileActivity;
     }
 

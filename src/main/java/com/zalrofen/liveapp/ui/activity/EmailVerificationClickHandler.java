@@ -6,8 +6,8 @@ public final class EmailVerificationClickHandler implements View.OnClickListener
     public final int id;
     public final EmailVerificationActivity activity;
 
-    public EmailVerificationClickHandler(EmailVerificationActivity emailVerificationActivity, int i) {
-        this.id = i;
+    public EmailVerificationClickHandler(EmailVerificationActivity emailVerificationActivity, int id) {
+        this.id = id;
         this.activity = emailVerificationActivity;
     }
 

@@ -4,8 +4,8 @@ public final class EmailVerificationInvokeHandler implements n9.l_2 {
     public final int id;
     public final EmailVerificationActivity activity;
 
-    public EmailVerificationInvokeHandler(EmailVerificationActivity emailVerificationActivity, int i) {
-        this.id = i;
+    public EmailVerificationInvokeHandler(EmailVerificationActivity emailVerificationActivity, int id) {
+        this.id = id;
         this.activity = emailVerificationActivity;
     }
 

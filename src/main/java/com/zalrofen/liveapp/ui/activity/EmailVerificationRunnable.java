@@ -4,8 +4,8 @@ public final class EmailVerificationRunnable implements Runnable {
     public final int id;
     public final EmailVerificationActivity activity;
 
-    public EmailVerificationRunnable(EmailVerificationActivity emailVerificationActivity, int i) {
-        this.id = i;
+    public EmailVerificationRunnable(EmailVerificationActivity emailVerificationActivity, int id) {
+        this.id = id;
         this.activity = emailVerificationActivity;
     }
 

@@ -4,8 +4,8 @@ public final class ForgotPasswordInvokeHandler implements n9.l_2 {
     public final int id;
     public final ForgotPasswordActivity activity;
 
-    public ForgotPasswordInvokeHandler(ForgotPasswordActivity forgotPasswordActivity, int i) {
-        this.id = i;
+    public ForgotPasswordInvokeHandler(ForgotPasswordActivity forgotPasswordActivity, int id) {
+        this.id = id;
         this.activity = forgotPasswordActivity;
     }
 

@@ -14,8 +14,8 @@ public final class IndexedHolder implements TabLayoutMediator.TabConfigurationSt
     public final int id;
     public final ComponentHolder holder;
 
-    public IndexedHolder(ComponentHolder componentHolder, int i) {
-        this.id = i;
+    public IndexedHolder(ComponentHolder componentHolder, int id) {
+        this.id = id;
         this.holder = componentHolder;
     }
 

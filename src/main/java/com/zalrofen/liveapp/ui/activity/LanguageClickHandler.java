@@ -6,8 +6,8 @@ public final class LanguageClickHandler implements View.OnClickListener {
     public final int id;
     public final LanguageActivity activity;
 
-    public LanguageClickHandler(LanguageActivity languageActivity, int i) {
-        this.id = i;
+    public LanguageClickHandler(LanguageActivity languageActivity, int id) {
+        this.id = id;
         this.activity = languageActivity;
     }
 

@@ -6,8 +6,8 @@ package com.zalrofen.liveapp.ui.activity;
 public final class MultiActivityInvokeHandler implements n9.l_2 {
     public final int id;
 
-    public MultiActivityInvokeHandler(int i) {
-        this.id = i;
+    public MultiActivityInvokeHandler(int id) {
+        this.id = id;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class OfflineAddFundsInvokeHandler implements n9.l_2 {
     public final int id;
     public final OfflineAddFundsActivity activity;
 
-    public OfflineAddFundsInvokeHandler(OfflineAddFundsActivity offlineAddFundsActivity, int i) {
-        this.id = i;
+    public OfflineAddFundsInvokeHandler(OfflineAddFundsActivity offlineAddFundsActivity, int id) {
+        this.id = id;
         this.activity = offlineAddFundsActivity;
     }
 

@@ -6,8 +6,8 @@ public final class ReferClickHandler implements View.OnClickListener {
     public final int id;
     public final ReferActivity activity;
 
-    public ReferClickHandler(ReferActivity referActivity, int i) {
-        this.id = i;
+    public ReferClickHandler(ReferActivity referActivity, int id) {
+        this.id = id;
         this.activity = referActivity;
     }
 

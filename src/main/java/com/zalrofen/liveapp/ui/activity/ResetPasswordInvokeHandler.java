@@ -4,8 +4,8 @@ public final class ResetPasswordInvokeHandler implements n9.l_2 {
     public final int id;
     public final ResetPasswordActivity activity;
 
-    public ResetPasswordInvokeHandler(ResetPasswordActivity resetPasswordActivity, int i) {
-        this.id = i;
+    public ResetPasswordInvokeHandler(ResetPasswordActivity resetPasswordActivity, int id) {
+        this.id = id;
         this.activity = resetPasswordActivity;
     }
 

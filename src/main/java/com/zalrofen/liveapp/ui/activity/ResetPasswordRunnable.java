@@ -7,8 +7,8 @@ public final class ResetPasswordRunnable implements Runnable {
     public final int id;
     public final ResetPasswordActivity activity;
 
-    public ResetPasswordRunnable(ResetPasswordActivity resetPasswordActivity, int i) {
-        this.id = i;
+    public ResetPasswordRunnable(ResetPasswordActivity resetPasswordActivity, int id) {
+        this.id = id;
         this.activity = resetPasswordActivity;
     }
 

@@ -6,8 +6,8 @@ public final class SignInClickHandler implements View.OnClickListener {
     public final int id;
     public final SignInActivity activity;
 
-    public SignInClickHandler(SignInActivity signInActivity, int i) {
-        this.id = i;
+    public SignInClickHandler(SignInActivity signInActivity, int id) {
+        this.id = id;
         this.activity = signInActivity;
     }
 

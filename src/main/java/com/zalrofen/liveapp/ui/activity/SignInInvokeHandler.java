@@ -6,8 +6,8 @@ public final class SignInInvokeHandler implements n9.l_2 {
     public final int id;
     public final SignInActivity activity;
 
-    public SignInInvokeHandler(SignInActivity signInActivity, int i) {
-        this.id = i;
+    public SignInInvokeHandler(SignInActivity signInActivity, int id) {
+        this.id = id;
         this.activity = signInActivity;
     }
 

@@ -6,8 +6,8 @@ public final class SignUpClickHandler implements View.OnClickListener {
     public final int id;
     public final SignUpActivity activity;
 
-    public SignUpClickHandler(SignUpActivity signUpActivity, int i) {
-        this.id = i;
+    public SignUpClickHandler(SignUpActivity signUpActivity, int id) {
+        this.id = id;
         this.activity = signUpActivity;
     }
 

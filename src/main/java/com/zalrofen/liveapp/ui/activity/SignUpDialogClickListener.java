@@ -10,7 +10,7 @@ public final class SignUpDialogClickListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        SignUpActivity.onCountryDialogCancel(dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        SignUpActivity.onCountryDialogCancel(dialogInterface, which);
     }
 }

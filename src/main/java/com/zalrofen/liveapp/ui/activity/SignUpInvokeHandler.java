@@ -6,8 +6,8 @@ public final class SignUpInvokeHandler implements n9.l_2 {
     public final int id;
     public final SignUpActivity activity;
 
-    public SignUpInvokeHandler(SignUpActivity signUpActivity, int i) {
-        this.id = i;
+    public SignUpInvokeHandler(SignUpActivity signUpActivity, int id) {
+        this.id = id;
         this.activity = signUpActivity;
     }
 

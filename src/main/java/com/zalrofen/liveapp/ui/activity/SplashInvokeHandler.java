@@ -6,8 +6,8 @@ public final class SplashInvokeHandler implements n9.l_2 {
     public final int id;
     public final SplashActivity activity;
 
-    public SplashInvokeHandler(SplashActivity splashActivity, int i) {
-        this.id = i;
+    public SplashInvokeHandler(SplashActivity splashActivity, int id) {
+        this.id = id;
         this.activity = splashActivity;
     }
 

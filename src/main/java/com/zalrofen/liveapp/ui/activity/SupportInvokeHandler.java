@@ -4,8 +4,8 @@ public final class SupportInvokeHandler implements n9.l_2 {
     public final int id;
     public final SupportActivity activity;
 
-    public SupportInvokeHandler(SupportActivity supportActivity, int i) {
-        this.id = i;
+    public SupportInvokeHandler(SupportActivity supportActivity, int id) {
+        this.id = id;
         this.activity = supportActivity;
     }
 

@@ -6,8 +6,8 @@ public final class TicketPurchaseClickHandler implements View.OnClickListener {
     public final int id;
     public final TicketPurchaseActivity activity;
 
-    public TicketPurchaseClickHandler(TicketPurchaseActivity ticketPurchaseActivity, int i) {
-        this.id = i;
+    public TicketPurchaseClickHandler(TicketPurchaseActivity ticketPurchaseActivity, int id) {
+        this.id = id;
         this.activity = ticketPurchaseActivity;
     }
 

@@ -10,20 +10,20 @@ public final class TicketPurchaseDialogClickListener implements DialogInterface.
     public final int id;
     public final TicketPurchaseActivity activity;
 
-    public TicketPurchaseDialogClickListener(TicketPurchaseActivity ticketPurchaseActivity, int i) {
-        this.id = i;
+    public TicketPurchaseDialogClickListener(TicketPurchaseActivity ticketPurchaseActivity, int id) {
+        this.id = id;
         this.activity = ticketPurchaseActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Id 0 goes to the success-dialog handler. Any other id goes to the confirmation handler.
         switch (this.id) {
             case 0:
-                TicketPurchaseActivity.onSuccessDialogClosed(this.activity, dialogInterface, i);
+                TicketPurchaseActivity.onSuccessDialogClosed(this.activity, dialogInterface, which);
                 return;
             default:
-                TicketPurchaseActivity.onPurchaseConfirmed(this.activity, dialogInterface, i);
+                TicketPurchaseActivity.onPurchaseConfirmed(this.activity, dialogInterface, which);
                 return;
         }
     }

@@ -7,8 +7,8 @@ public final class TicketPurchaseInvokeHandler implements n9.l_2 {
     public final int id;
     public final TicketPurchaseActivity activity;
 
-    public TicketPurchaseInvokeHandler(TicketPurchaseActivity ticketPurchaseActivity, int i) {
-        this.id = i;
+    public TicketPurchaseInvokeHandler(TicketPurchaseActivity ticketPurchaseActivity, int id) {
+        this.id = id;
         this.activity = ticketPurchaseActivity;
     }
 

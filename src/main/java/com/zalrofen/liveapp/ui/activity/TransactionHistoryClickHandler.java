@@ -9,8 +9,8 @@ public final class TransactionHistoryClickHandler implements View.OnClickListene
     public final int id;
     public final TransactionHistoryActivity activity;
 
-    public TransactionHistoryClickHandler(TransactionHistoryActivity transactionHistoryActivity, int i) {
-        this.id = i;
+    public TransactionHistoryClickHandler(TransactionHistoryActivity transactionHistoryActivity, int id) {
+        this.id = id;
         this.activity = transactionHistoryActivity;
     }
 

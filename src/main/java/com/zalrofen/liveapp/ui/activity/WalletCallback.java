@@ -1,9 +1,12 @@
 package com.zalrofen.liveapp.ui.activity;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Result callback for WalletActivity launches. action 0 routes to the withdrawal result handler.
  */
-public final class WalletCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
+public final class WalletCallback implements ActivityResultCallback<ActivityResult> {
     public final WalletActivity activity;
     public final int action;
 
@@ -13,14 +16,14 @@ public final class WalletCallback implements androidx.activity.result.ActivityRe
     }
 
     @Override
-    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
-        // Any action other than 0 is handled as a deposit result. obj must be an ActivityResult.
+    public final void onActivityResult(ActivityResult result) {
+        // Any action other than 0 is handled as a deposit result.
         switch (this.action) {
             case 0:
-                WalletActivity.onWithdrawalResult(this.activity, obj);
+                WalletActivity.onWithdrawalResult(this.activity, result);
                 return;
             default:
-                WalletActivity.onDepositResult(this.activity, obj);
+                WalletActivity.onDepositResult(this.activity, result);
                 return;
         }
     }
