@@ -159,7 +159,7 @@ class MyApplication : MultiDexApplication() {
     private fun installerPackageName(): String? {
         // API 30 and later use getInstallSourceInfo in place of the deprecated call. Either may
         // give null.
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             packageManager.getInstallSourceInfo(packageName).installingPackageName
         } else {
             @Suppress("DEPRECATION")
@@ -170,6 +170,6 @@ class MyApplication : MultiDexApplication() {
     // 4. ADB Detection
     private fun isAdbEnabled(): Boolean {
         // A missing setting reads as 0, so only an explicit 1 means ADB is on.
-        return Settings.Global.getInt(contentResolver, "adb_enabled", 0) == 1
+        return Settings.Global.getInt(contentResolver, Settings.Global.ADB_ENABLED, 0) == 1
     }
 }

@@ -59,7 +59,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         val configuration = Configuration(newBase.resources.configuration)
         // API 24+ gets a new configured context. Older versions update the existing resources in
         // place and keep newBase.
-        val context = if (Build.VERSION.SDK_INT >= 24) {
+        val context = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             configuration.setLocale(locale)
             newBase.createConfigurationContext(configuration)
         } else {
