@@ -107,8 +107,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 // Play the notification sound unless it is already playing
                 try {
-                    val context = applicationContext
-                    RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).let { ringtone ->
+                    RingtoneManager.getRingtone(applicationContext, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).let { ringtone ->
                         if (ringtone != null && !ringtone.isPlaying) {
                             ringtone.play()
                         }
