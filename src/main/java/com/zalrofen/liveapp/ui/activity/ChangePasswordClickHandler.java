@@ -6,8 +6,8 @@ public final class ChangePasswordClickHandler implements View.OnClickListener {
     public final int id;
     public final ChangePasswordActivity activity;
 
-    public ChangePasswordClickHandler(ChangePasswordActivity changePasswordActivity, int i) {
-        this.id = i;
+    public ChangePasswordClickHandler(ChangePasswordActivity changePasswordActivity, int id) {
+        this.id = id;
         this.activity = changePasswordActivity;
     }
 
@@ -17,10 +17,10 @@ public final class ChangePasswordClickHandler implements View.OnClickListener {
         // submits instead of failing.
         switch (this.id) {
             case 0:
-                ChangePasswordActivity.handleNavigationClick$lambda$4(this.activity, view);
+                ChangePasswordActivity.handleNavigationClick(this.activity, view);
                 return;
             default:
-                ChangePasswordActivity.handleSubmitClick$lambda$5(this.activity, view);
+                ChangePasswordActivity.handleSubmitClick(this.activity, view);
                 return;
         }
     }

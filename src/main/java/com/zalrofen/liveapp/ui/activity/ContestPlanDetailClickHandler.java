@@ -6,8 +6,8 @@ public final class ContestPlanDetailClickHandler implements View.OnClickListener
     public final int id;
     public final ContestPlanDetailActivity activity;
 
-    public ContestPlanDetailClickHandler(ContestPlanDetailActivity contestPlanDetailActivity, int i) {
-        this.id = i;
+    public ContestPlanDetailClickHandler(ContestPlanDetailActivity contestPlanDetailActivity, int id) {
+        this.id = id;
         this.activity = contestPlanDetailActivity;
     }
 
@@ -17,10 +17,10 @@ public final class ContestPlanDetailClickHandler implements View.OnClickListener
         // rather than failing.
         switch (this.id) {
             case 0:
-                ContestPlanDetailActivity.onBuyClicked$lambda$2(this.activity, view);
+                ContestPlanDetailActivity.onBuyClicked(this.activity, view);
                 return;
             default:
-                ContestPlanDetailActivity.onBackClicked$lambda$3(this.activity, view);
+                ContestPlanDetailActivity.onBackClicked(this.activity, view);
                 return;
         }
     }

@@ -6,8 +6,8 @@ public final class EmailVerificationClickHandler implements View.OnClickListener
     public final int id;
     public final EmailVerificationActivity activity;
 
-    public EmailVerificationClickHandler(EmailVerificationActivity emailVerificationActivity, int i) {
-        this.id = i;
+    public EmailVerificationClickHandler(EmailVerificationActivity emailVerificationActivity, int id) {
+        this.id = id;
         this.activity = emailVerificationActivity;
     }
 
@@ -17,10 +17,10 @@ public final class EmailVerificationClickHandler implements View.OnClickListener
         // rather than being ignored.
         switch (this.id) {
             case 0:
-                EmailVerificationActivity.onSubmitClick$lambda$13(this.activity, view);
+                EmailVerificationActivity.onSubmitClick(this.activity, view);
                 return;
             default:
-                EmailVerificationActivity.onResendClick$lambda$14(this.activity, view);
+                EmailVerificationActivity.onResendClick(this.activity, view);
                 return;
         }
     }

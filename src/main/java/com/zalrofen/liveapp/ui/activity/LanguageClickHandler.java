@@ -6,8 +6,8 @@ public final class LanguageClickHandler implements View.OnClickListener {
     public final int id;
     public final LanguageActivity activity;
 
-    public LanguageClickHandler(LanguageActivity languageActivity, int i) {
-        this.id = i;
+    public LanguageClickHandler(LanguageActivity languageActivity, int id) {
+        this.id = id;
         this.activity = languageActivity;
     }
 
@@ -16,10 +16,10 @@ public final class LanguageClickHandler implements View.OnClickListener {
         // Id 0 goes back. Any other id runs the apply handler, so an unlisted id is not ignored.
         switch (this.id) {
             case 0:
-                LanguageActivity.onBackClicked$lambda$7(this.activity, view);
+                LanguageActivity.onBackClicked(this.activity, view);
                 return;
             default:
-                LanguageActivity.onApplyClicked$lambda$9(this.activity, view);
+                LanguageActivity.onApplyClicked(this.activity, view);
                 return;
         }
     }

@@ -4,8 +4,8 @@ public final class ResetPasswordInvokeHandler implements n9.l_2 {
     public final int id;
     public final ResetPasswordActivity activity;
 
-    public ResetPasswordInvokeHandler(ResetPasswordActivity resetPasswordActivity, int i) {
-        this.id = i;
+    public ResetPasswordInvokeHandler(ResetPasswordActivity resetPasswordActivity, int id) {
+        this.id = id;
         this.activity = resetPasswordActivity;
     }
 
@@ -15,11 +15,11 @@ public final class ResetPasswordInvokeHandler implements n9.l_2 {
         // id other than 0 or 1 goes to the success handler.
         switch (this.id) {
             case 0:
-                return ResetPasswordActivity.handleLoadingState$lambda$1(this.activity, (Boolean) obj);
+                return ResetPasswordActivity.handleLoadingState(this.activity, (Boolean) obj);
             case 1:
-                return ResetPasswordActivity.showErrorMessage$lambda$2(this.activity, (String) obj);
+                return ResetPasswordActivity.showErrorMessage(this.activity, (String) obj);
             default:
-                return ResetPasswordActivity.handlePasswordResetSuccess$lambda$3(this.activity, (Boolean) obj);
+                return ResetPasswordActivity.handlePasswordResetSuccess(this.activity, (Boolean) obj);
         }
     }
 }

@@ -6,8 +6,8 @@ public final class SignInClickHandler implements View.OnClickListener {
     public final int id;
     public final SignInActivity activity;
 
-    public SignInClickHandler(SignInActivity signInActivity, int i) {
-        this.id = i;
+    public SignInClickHandler(SignInActivity signInActivity, int id) {
+        this.id = id;
         this.activity = signInActivity;
     }
 
@@ -17,13 +17,13 @@ public final class SignInClickHandler implements View.OnClickListener {
         // forgot-password handler.
         switch (this.id) {
             case 0:
-                SignInActivity.onSignInClick$lambda$8(this.activity, view);
+                SignInActivity.onSignInClick(this.activity, view);
                 return;
             case 1:
-                SignInActivity.onSignUpClick$lambda$10(this.activity, view);
+                SignInActivity.onSignUpClick(this.activity, view);
                 return;
             default:
-                SignInActivity.onForgotPasswordClick$lambda$9(this.activity, view);
+                SignInActivity.onForgotPasswordClick(this.activity, view);
                 return;
         }
     }

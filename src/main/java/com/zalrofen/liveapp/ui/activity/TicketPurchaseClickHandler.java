@@ -6,8 +6,8 @@ public final class TicketPurchaseClickHandler implements View.OnClickListener {
     public final int id;
     public final TicketPurchaseActivity activity;
 
-    public TicketPurchaseClickHandler(TicketPurchaseActivity ticketPurchaseActivity, int i) {
-        this.id = i;
+    public TicketPurchaseClickHandler(TicketPurchaseActivity ticketPurchaseActivity, int id) {
+        this.id = id;
         this.activity = ticketPurchaseActivity;
     }
 
@@ -17,10 +17,10 @@ public final class TicketPurchaseClickHandler implements View.OnClickListener {
         // failing.
         switch (this.id) {
             case 0:
-                TicketPurchaseActivity.onNavigationClick$lambda$6(this.activity, view);
+                TicketPurchaseActivity.onNavigationClick(this.activity, view);
                 return;
             default:
-                TicketPurchaseActivity.onBuyClick$lambda$7(this.activity, view);
+                TicketPurchaseActivity.onBuyClick(this.activity, view);
                 return;
         }
     }
