@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves seven CashoutActivity callbacks. The id fixed at construction picks the
  * callback, so each instance must be registered where its value type matches.
  */
-public final class CashoutInvokeHandler implements n9.l_2 {
+public final class CashoutInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final CashoutActivity activity;
 

@@ -4,7 +4,7 @@ package com.zalrofen.liveapp.ui.activity;
  * The id selects one of three ChangePasswordActivity callbacks. Id 0 expects a Boolean; the others
  * expect a String.
  */
-public final class ChangePasswordInvokeHandler implements n9.l_2 {
+public final class ChangePasswordInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final ChangePasswordActivity activity;
 

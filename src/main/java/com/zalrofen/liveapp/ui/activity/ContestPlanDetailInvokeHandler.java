@@ -4,7 +4,7 @@ package com.zalrofen.liveapp.ui.activity;
  * Thirteen ContestPlanDetailActivity callbacks share this class. The id picks one, and the
  * delivered value must match that branch's cast.
  */
-public final class ContestPlanDetailInvokeHandler implements n9.l_2 {
+public final class ContestPlanDetailInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final ContestPlanDetailActivity activity;
 

@@ -2,7 +2,7 @@ package com.zalrofen.liveapp.ui.activity;
 
 import java.util.List;
 
-public final class ContestResultInvokeHandler implements n9.l_2 {
+public final class ContestResultInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final ContestResultActivity activity;
 

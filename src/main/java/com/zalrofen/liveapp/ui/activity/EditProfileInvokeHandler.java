@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.ui.activity;
 
-public final class EditProfileInvokeHandler implements n9.l_2 {
+public final class EditProfileInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final EditProfileActivity activity;
 

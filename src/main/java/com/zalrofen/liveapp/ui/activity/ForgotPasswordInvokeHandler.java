@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.ui.activity;
 
-public final class ForgotPasswordInvokeHandler implements n9.l_2 {
+public final class ForgotPasswordInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final ForgotPasswordActivity activity;
 

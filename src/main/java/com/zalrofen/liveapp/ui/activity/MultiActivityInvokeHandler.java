@@ -3,7 +3,7 @@ package com.zalrofen.liveapp.ui.activity;
 /**
  * Holds no activity reference. Both targets are static calls that take only the delivered value.
  */
-public final class MultiActivityInvokeHandler implements n9.l_2 {
+public final class MultiActivityInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
 
     public MultiActivityInvokeHandler(int i) {

@@ -10,7 +10,7 @@ import java.util.List;
  * Routes values to seven OfflineAddFundsActivity callbacks by id. Each branch casts without
  * checking, so the id must agree with the type the caller delivers.
  */
-public final class OfflineAddFundsInvokeHandler implements n9.l_2 {
+public final class OfflineAddFundsInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final OfflineAddFundsActivity activity;
 

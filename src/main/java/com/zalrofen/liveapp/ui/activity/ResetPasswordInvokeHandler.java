@@ -1,6 +1,6 @@
 package com.zalrofen.liveapp.ui.activity;
 
-public final class ResetPasswordInvokeHandler implements n9.l_2 {
+public final class ResetPasswordInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final ResetPasswordActivity activity;
 

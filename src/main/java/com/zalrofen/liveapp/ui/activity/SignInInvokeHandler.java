@@ -2,7 +2,7 @@ package com.zalrofen.liveapp.ui.activity;
 
 import com.zalrofen.liveapp.data.model.LoginResponse;
 
-public final class SignInInvokeHandler implements n9.l_2 {
+public final class SignInInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final SignInActivity activity;
 

@@ -2,7 +2,7 @@ package com.zalrofen.liveapp.ui.activity;
 
 import com.zalrofen.liveapp.data.model.AppConfigModel;
 
-public final class SplashInvokeHandler implements n9.l_2 {
+public final class SplashInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final SplashActivity activity;
 

@@ -3,7 +3,7 @@ package com.zalrofen.liveapp.ui.activity;
 import com.zalrofen.liveapp.data.model.PurchaseTicketModel;
 import com.zalrofen.liveapp.data.model.WalletModel;
 
-public final class TicketPurchaseInvokeHandler implements n9.l_2 {
+public final class TicketPurchaseInvokeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int id;
     public final TicketPurchaseActivity activity;
 
