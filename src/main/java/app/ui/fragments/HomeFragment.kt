@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.zalrofen.liveapp.data.model.CategoryModel
 import com.zalrofen.liveapp.databinding.FragmentHomeBinding
 import com.zalrofen.liveapp.ui.activity.IndexedHolder
-import com.razorpay.z_2
 import app.adapter.ComponentHolder
 import preferences.AppPreferences
 import app.viewmodel.ReportViewModel
@@ -149,7 +148,7 @@ class HomeFragment : Fragment() {
         // Negative seconds clamp to 0. Seconds become milliseconds, for example 90 s becomes 90000
         // ms.
         val safeTime = if (remainingTime < 0) 0L else remainingTime
-        countDownTimer = z_2(this, safeTime * 1000).start()
+        countDownTimer = HomeCountdownTimer(this, safeTime * 1000).start()
     }
 
     /**

@@ -11,7 +11,7 @@ import android.os.Build
 
 import androidx.core.graphics.drawable.IconCompat
 
-import com.bumptech.glide.d_2
+import util.AppVisibility
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.zalrofen.liveapp.R
@@ -96,9 +96,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val imageUrl = data.optString("image")
 
             val appContext = applicationContext
-            // When d_2.r is true the message becomes a system notification. Otherwise it goes to
+            // In the background the message becomes a system notification. Otherwise it goes to
             // local receivers and only plays a sound.
-            if (d_2.r(appContext)) {
+            if (AppVisibility.isInBackground(appContext)) {
                 if (imageUrl.isNullOrBlank() || imageUrl == "null") {
                     showNotificationMessage(title, message)
                 } else {

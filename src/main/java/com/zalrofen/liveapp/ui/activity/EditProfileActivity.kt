@@ -15,7 +15,7 @@ import android.widget.Toast
 import java.util.Calendar
 
 import androidx.activity.result.contract.ActivityResultContracts
-import com.bumptech.glide.UriFileUtils
+import util.UriFileUtils
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityEditProfileBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.ViewModelProvider
 import animation.ViewAnimations
-import com.bumptech.glide.c_2
+import util.UriFileUtils
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -376,7 +376,7 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
 
         // Any exception while turning the URI into a file is handled like a missing file.
         val file = try {
-            c_2.q(this, selectedImageUri!!)
+            UriFileUtils.getFile(this, selectedImageUri!!)
         } catch (_: Exception) {
             null
         }

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package util;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -6,11 +6,11 @@ import android.content.Context;
 import java.util.List;
 
 /** Tells whether the app is in the background, for the push messages. */
-public final class d_2 {
-  private d_2() {}
+public final class AppVisibility {
+  private AppVisibility() {}
 
   /** True unless one of this app's processes runs in the foreground. */
-  public static boolean r(Context context) {
+  public static boolean isInBackground(Context context) {
     final ActivityManager manager =
         (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     final List<ActivityManager.RunningAppProcessInfo> processes =

@@ -1,14 +1,13 @@
-package com.razorpay
+package app.ui.fragments
 
 import android.os.CountDownTimer
-import app.ui.fragments.HomeFragment
 import java.util.Locale
 
 /**
  * The home screen's contest countdown: writes the time left to tvTimer as hh:mm:ss once a second,
  * and 00:00:00 when it runs out. Writes nothing once the fragment's view is gone.
  */
-class z_2(private val fragment: HomeFragment, millisInFuture: Long) : CountDownTimer(millisInFuture, 1000) {
+class HomeCountdownTimer(private val fragment: HomeFragment, millisInFuture: Long) : CountDownTimer(millisInFuture, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
         val seconds = millisUntilFinished / 1000
