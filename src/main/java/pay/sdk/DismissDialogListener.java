@@ -16,14 +16,14 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
         try {
             // Acts only when l is non-null and isShowing() returns true. Exceptions go to
-            // LiveDataObserverFn.logException instead of propagating out of the click.
+            // SdkLog.logException instead of propagating out of the click.
             if (activity.l != null && activity.l.isShowing()) {
                 activity.l.dismiss();
 
                 return;
             }
         } catch (Exception e) {
-            LiveDataObserverFn.logException(e);
+            SdkLog.logException(e);
         }
 
     }

@@ -6,11 +6,11 @@ import android.webkit.WebView;
 
 public final class JsAlertChromeClient extends WebChromeClient {
     /**
-     * Briefly takes the LiveDataObserverFn class lock, then leaves alert handling to
+     * Briefly takes the SdkLog class lock, then leaves alert handling to
      * WebChromeClient's default.
      */
     public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-        synchronized (LiveDataObserverFn.class) {
+        synchronized (SdkLog.class) {
         }
         return super.onJsAlert(view, url, message, result);
     }
