@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ContestListAdapter
 import app.dispatch.MultiCallback
 import preferences.AppPreferences
-import analytics.AnalyticsTracker
+import refresh.RefreshSignal
 import app.viewmodel.ContestPlansViewModel
 import com.zalrofen.liveapp.databinding.FragmentContestPlansBinding
 
@@ -127,8 +127,8 @@ class ContestPlansFragment : Fragment() {
         viewModel.dataLive.observe(
             viewLifecycleOwner, DelegatingObserver(ContestPlansObserver(this, 5),1)
         )
-        // Every AnalyticsTracker event runs the reset-and-reload branch.
-        AnalyticsTracker.events.observe(viewLifecycleOwner, DelegatingObserver(ContestPlansObserver(this, 6),1))
+        // Every RefreshSignal update runs the reset-and-reload branch.
+        RefreshSignal.lastUpdated.observe(viewLifecycleOwner, DelegatingObserver(ContestPlansObserver(this, 6),1))
 
         // Paging state is reset before refresh. dataLive is set to false so the end-of-list check
         // does not fire for the new run.
@@ -139,7 +139,7 @@ class ContestPlansFragment : Fragment() {
         viewModel.dataLive.value = false
         viewModel.items.clear()
         // A refresh signal already stored reaches the observer above on start, which loads then.
-        if (AnalyticsTracker.events.value == null) viewModel.loadContestPlans(contestId, true, categoryId)
+        if (RefreshSignal.lastUpdated.value == null) viewModel.loadContestPlans(contestId, true, categoryId)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.zalrofen.liveapp.ui.activity
 
 import app.adapter.ComponentHolder
-import analytics.AnalyticsTracker
+import refresh.RefreshSignal
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
@@ -151,7 +151,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
         viewModel.customLiveMapA.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 6), 0))
 
         // Reload plan details and both tab lists on a global refresh
-        AnalyticsTracker.refreshTrigger.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 7), 0))
+        RefreshSignal.lastUpdated.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 7), 0))
     }
 
     companion object {

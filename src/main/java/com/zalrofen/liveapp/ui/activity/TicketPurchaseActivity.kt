@@ -16,7 +16,7 @@ import com.zalrofen.liveapp.data.model.WalletModel
 import com.zalrofen.liveapp.databinding.ActivityTicketPurchaseBinding
 import animation.ViewAnimations
 import com.zalrofen.liveapp.ui.base.BaseActivity
-import analytics.AnalyticsTracker
+import refresh.RefreshSignal
 import config.AppConstants
 import util.CurrencyFormatter
 import app.ui.fragments.DelegatingObserver
@@ -288,7 +288,7 @@ class TicketPurchaseActivity : BaseActivity<ActivityTicketPurchaseBinding>() {
         // Only the arrival of an update is tracked. The observed value is not used.
         @JvmStatic
         fun `lastUpdatedLiveData$lambda$9`(message: String?): Any =
-            AnalyticsTracker.trackLastUpdated(System.currentTimeMillis())
+            RefreshSignal.markUpdated(System.currentTimeMillis())
 
         @JvmStatic
         fun `showConfirmationDialog$lambda$15`(activity: TicketPurchaseActivity, dialog: DialogInterface?, which: Int) {

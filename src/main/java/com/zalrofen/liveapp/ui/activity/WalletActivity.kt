@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.TransactionAdapter
 import app.ui.fragments.DelegatingObserver
 import preferences.AppPreferences
-import analytics.AnalyticsTracker
+import refresh.RefreshSignal
 import util.CurrencyFormatter
 import app.viewmodel.WalletViewModel2 as WalletViewModel
 import com.zalrofen.liveapp.data.model.TransactionModel
@@ -120,7 +120,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
 
         /* FORCE RELOAD */
 
-        AnalyticsTracker.reloadLive.observe(this, DelegatingObserver(WalletDispatcher(this, 4), 0))
+        RefreshSignal.lastUpdated.observe(this, DelegatingObserver(WalletDispatcher(this, 4), 0))
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zalrofen.liveapp.ui.activity
 
 import android.content.Intent
 import android.graphics.Rect
-import analytics.AnalyticsTracker
+import refresh.RefreshSignal
 import apptest.AppTestRunner
 import app.ui.fragments.PrizeDistributionFragment
 import app.ui.fragments.SoldTicketsFragment
@@ -64,7 +64,7 @@ class ContestPlanDetailActivityTest {
         // A purchase elsewhere raises the refresh signal: the plan and both tabs reload.
         stubCall("create_add_funds", token, "amount" to "100", "gateway_id" to "1", "payment_id" to "pay_p${System.nanoTime()}")
         stubCall("purchase_ticket", token, "contest_id" to "1", "plan_id" to "4")
-        AnalyticsTracker.trackLastUpdated(System.currentTimeMillis())
+        RefreshSignal.markUpdated(System.currentTimeMillis())
         awaitUntil { b.tvTicketSold.text.toString() == "4/5" && sold.adapter.itemCount == 4 }
         assertEquals("Limited tickets", b.tvStatus.text.toString())
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import analytics.AnalyticsTracker
+import refresh.RefreshSignal
 import apptest.AppTestRunner
 import config.AppConstants
 import org.junit.Assert.assertEquals
@@ -64,7 +64,7 @@ class TicketPurchaseActivityTest {
         assertTrue(message, message.contains(ticket))
         assertTrue(message, message.contains("₹5.00"))
         assertEquals(45.0 + 5.0, 250.0 - wallet(token).get("total_wallet").asDouble, 0.001)
-        assertNotNull(AnalyticsTracker.events.value)
+        assertNotNull(RefreshSignal.lastUpdated.value)
 
         success.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
