@@ -2,6 +2,4 @@
 // transform to run, with the acknowledgement and flags it is built with. Not the library's code.
 package preferences
 
-import functions.ResultCallback
-
-class TransformStep(val transform: ResultCallback, val ack: Any?, val flags: Int)
+class TransformStep(val transform: suspend (Any?) -> Any?, val ack: Any?, val flags: Int)

@@ -4,10 +4,9 @@
 package store
 
 import flow.DataFlow
-import functions.ResultCallback
 
 interface KeyValueStore {
     fun data(): DataFlow?
 
-    suspend fun updateData(transform: ResultCallback): Any?
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any?
 }

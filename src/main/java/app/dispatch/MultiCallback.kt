@@ -35,7 +35,6 @@ import app.viewmodel.SharedStateViewModel
 import app.viewmodel.WinnersViewModel
 import events.EventCallback
 import flow.DataFlow
-import functions.ResultCallback
 import functions.UnaryCallback
 import menu.CascadingPopup
 import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
@@ -134,7 +133,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         return (target as LanguageChangeHandler).dataFlow
     }
 
-    override suspend fun updateData(transform: ResultCallback): Any? {
+    override suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
         return (target as LanguageChangeHandler).updateData(TransformStep(transform, null, 0))
     }
 
