@@ -32,10 +32,6 @@ object ViewAnimations {
     @JvmStatic
     fun animateIn(view: View) = slideFrom(view, 1)
 
-    /** Sign-in's footer enters with this: it slides up into place from below. */
-    @JvmStatic
-    fun slideOut(view: View) = animateIn(view)
-
     private fun slideFrom(view: View, direction: Int) {
         view.alpha = 0f
         view.translationY = direction * SLIDE_DP * view.resources.displayMetrics.density

@@ -53,7 +53,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
 
     private fun setupViews() {
         ViewAnimations.slideIn(binding.layoutHeader)
-        ViewAnimations.slideOut(binding.layoutFooter)
+        ViewAnimations.animateIn(binding.layoutFooter)
         binding.etEmail.requestFocus()
     }
 
