@@ -12,8 +12,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     }
 
     public final void onClick(DialogInterface dialog, int which) {
-        PaytmPGActivity activity = this.activity;
-
         try {
             // Acts only when l is non-null and isShowing() returns true. Exceptions go to
             // SdkLog.logException instead of propagating out of the click.

@@ -5,7 +5,6 @@ import androidx.core.view.allViews
 import androidx.customview.poolingcontainer.R
 
 private val PoolingContainerListenerHolderTag = R.id.pooling_container_listener_holder_tag
-private val PoolingContainerListenerHolderTagIsPoolingTag = R.id.is_pooling_container_tag
 
 /**
  * Notifies the pooling container listeners of this view and of all its descendants,
