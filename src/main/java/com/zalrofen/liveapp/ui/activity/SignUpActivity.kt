@@ -3,7 +3,7 @@ package com.zalrofen.liveapp.ui.activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.CountryUtils
+import util.CountryUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast

@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package util;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
