@@ -12,18 +12,16 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     }
 
     public final void onClick(DialogInterface dialog, int which) {
-        PaytmPGActivity activity = this.activity;
-
         try {
             // Acts only when l is non-null and isShowing() returns true. Exceptions go to
-            // LiveDataObserverFn.logException instead of propagating out of the click.
+            // SdkLog.logException instead of propagating out of the click.
             if (activity.l != null && activity.l.isShowing()) {
                 activity.l.dismiss();
 
                 return;
             }
         } catch (Exception e) {
-            LiveDataObserverFn.logException(e);
+            SdkLog.logException(e);
         }
 
     }
