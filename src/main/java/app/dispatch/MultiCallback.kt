@@ -23,7 +23,7 @@ import com.zalrofen.liveapp.data.model.ContestPlanModel
 import com.zalrofen.liveapp.data.model.CountryResponse
 import com.zalrofen.liveapp.data.model.PagedResponse
 import com.zalrofen.liveapp.data.model.PurchasedTicketModel
-import app.viewmodel.AmountViewModel
+import app.viewmodel.ContestPlanDetailViewModel
 import app.viewmodel.ContestHistoryViewModel
 import app.viewmodel.ContestPlansViewModel
 import app.viewmodel.ContestResultViewModel
@@ -314,8 +314,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 val home: SettingsViewModel = target as SettingsViewModel
                 // The flag is cleared on failure as well, and the message is a string resource
                 // rather than the throwable text.
-                home.themeLive.value = false
-                home.notificationsLive.value = R.string.network_error
+                home.loadingLive.value = false
+                home.messageLive.value = R.string.network_error
             }
             else -> {
                 val home: WinnersViewModel = target as WinnersViewModel
@@ -334,7 +334,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 // A missing body or missing data returns before any field is posted, so the view
                 // model keeps its previous values.
                 val model = (response.body() as ApiResponse<*>?)?.data as ContestPlanDetailModel? ?: return
-                val home: AmountViewModel = target as AmountViewModel
+                val home: ContestPlanDetailViewModel = target as ContestPlanDetailViewModel
                 home.amountLive.value = model.categoryName
                 home.fromCode = model.currencySymbol
                 home.toCode = model.currencyCode
@@ -375,7 +375,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 // success with data.
                 val model = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && model != null && model.success && model.data != null) {
-                    (target as SharedStateViewModel).fifthLive.value = (model.data as CountryResponse).countries
+                    (target as SharedStateViewModel).countriesLive.value = (model.data as CountryResponse).countries
                 }
             }
             6 -> {
@@ -591,19 +591,17 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
             }
             13 -> {
                 val home: SettingsViewModel = target as SettingsViewModel
-                val mutableLiveData2 = home.themeLive
-                val mutableLiveData = home.notificationsLive
                 // The flag is cleared before the body is checked, so it is false on every outcome.
-                mutableLiveData2.value = false
+                home.loadingLive.value = false
                 val pageModel: ApiResponse<*>? = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && pageModel != null && pageModel.success && pageModel.data != null) {
                     val content = (pageModel.data as CmsPageModel).content
                     // Blank content counts as empty and is reported with a resource message
                     // instead of being shown.
                     if (StringUtils.isBlank(content))
-                        mutableLiveData.value = R.string.empty_content
-                    else home.profileLive.value = content
-                } else mutableLiveData.value = R.string.server_error
+                        home.messageLive.value = R.string.empty_content
+                    else home.contentLive.value = content
+                } else home.messageLive.value = R.string.server_error
             }
             else -> {
                 val home: WinnersViewModel = target as WinnersViewModel

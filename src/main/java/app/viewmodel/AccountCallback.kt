@@ -7,8 +7,8 @@ import retrofit2.Response
 
 /**
  * kind selects the request: 0 delete account, 1 countries, 2 logout, any other value country
- * update. walletLive is cleared in every branch, ticketsLive carries success results as strings,
- * and historyLive carries error text.
+ * update. loadingLive is cleared in every branch, resultLive carries success results as strings,
+ * and errorLive carries error text.
  */
 class AccountCallback<T>(
     private val viewModel: AccountViewModel,
@@ -17,45 +17,45 @@ class AccountCallback<T>(
     override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
-                viewModel.walletLive.value = false
+                viewModel.loadingLive.value = false
                 val apiResponse = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && apiResponse?.success == true) {
-                    viewModel.ticketsLive.value =
+                    viewModel.resultLive.value =
                         apiResponse.message ?: "Account deleted successfully"
                 } else {
-                    viewModel.historyLive.value =
+                    viewModel.errorLive.value =
                         (if ((apiResponse?.message != null)) apiResponse.message else "Unable to delete account")
                 }
             }
 
             1 -> {
-                viewModel.walletLive.value = false
+                viewModel.loadingLive.value = false
                 val apiResponse = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && apiResponse?.success == true && (apiResponse.data != null)) {
                     val innerCountry =
                         apiResponse.data as com.zalrofen.liveapp.data.model.CountryResponse
-                    viewModel.settingsLive.value = innerCountry.countries
+                    viewModel.countriesLive.value = innerCountry.countries
                 } else {
-                    viewModel.historyLive.value =
+                    viewModel.errorLive.value =
                         if (apiResponse?.message != null) apiResponse.message else "Failed to load countries"
                 }
             }
 
             2 -> {
-                viewModel.walletLive.value = false
+                viewModel.loadingLive.value = false
                 val apiResponse = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && apiResponse?.success == true) {
                     // Observers receive the literal "logout" rather than the server message, so
-                    // they can tell this result apart from the others on ticketsLive.
-                    viewModel.ticketsLive.value = "logout"
+                    // they can tell this result apart from the others on resultLive.
+                    viewModel.resultLive.value = "logout"
                 } else {
-                    viewModel.historyLive.value =
+                    viewModel.errorLive.value =
                         if (apiResponse?.message != null) apiResponse.message else "Logout failed"
                 }
             }
 
             else -> {
-                viewModel.walletLive.value = false
+                viewModel.loadingLive.value = false
                 val apiResponse = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && apiResponse?.success == true && (apiResponse.data != null)) {
                     val data =
@@ -69,9 +69,9 @@ class AccountCallback<T>(
                     // field would be written as the text "null".
                     val payload =
                         "country_updated|" + countryCode + "|" + currencyCode + "|" + currencySymbol + "|" + exchangeRate + "|" + data.countryChangeCount
-                    viewModel.ticketsLive.value = payload
+                    viewModel.resultLive.value = payload
                 } else {
-                    viewModel.historyLive.value =
+                    viewModel.errorLive.value =
                         if (apiResponse?.message != null) apiResponse.message else "Country update failed"
                 }
             }
@@ -80,28 +80,28 @@ class AccountCallback<T>(
 
     /**
      * Transport failures are handled the same for every kind: the busy flag is cleared and the
-     * throwable's message or "Network error" goes to historyLive.
+     * throwable's message or "Network error" goes to errorLive.
      */
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
-                viewModel.walletLive.value = false
-                viewModel.historyLive.value = t.message ?: "Network error"
+                viewModel.loadingLive.value = false
+                viewModel.errorLive.value = t.message ?: "Network error"
             }
 
             1 -> {
-                viewModel.walletLive.value = false
-                viewModel.historyLive.value = t.message ?: "Network error"
+                viewModel.loadingLive.value = false
+                viewModel.errorLive.value = t.message ?: "Network error"
             }
 
             2 -> {
-                viewModel.walletLive.value = false
-                viewModel.historyLive.value = t.message ?: "Network error"
+                viewModel.loadingLive.value = false
+                viewModel.errorLive.value = t.message ?: "Network error"
             }
 
             else -> {
-                viewModel.walletLive.value = false
-                viewModel.historyLive.value = t.message ?: "Network error"
+                viewModel.loadingLive.value = false
+                viewModel.errorLive.value = t.message ?: "Network error"
             }
         }
     }

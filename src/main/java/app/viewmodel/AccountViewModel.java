@@ -14,36 +14,36 @@ public final class AccountViewModel extends ViewModel {
     public final ApiClient api = new ApiClient();
 
     /**
-     * Every field starts without a value. profileLive and walletLive carry Booleans and
-     * settingsLive the country list, while the rest carry strings.
+     * Every field starts without a value. profileLive and loadingLive carry Booleans and
+     * countriesLive the country list, while the rest carry strings.
      */
     public final MutableLiveData<Boolean> profileLive  = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> walletLive   = new MutableLiveData<>();
-    public final MutableLiveData<String>  ticketsLive  = new MutableLiveData<>();
-    public final MutableLiveData<String>  historyLive  = new MutableLiveData<>();
-    public final MutableLiveData<List<CountryModel>> settingsLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLive   = new MutableLiveData<>();
+    public final MutableLiveData<String>  resultLive  = new MutableLiveData<>();
+    public final MutableLiveData<String>  errorLive  = new MutableLiveData<>();
+    public final MutableLiveData<List<CountryModel>> countriesLive = new MutableLiveData<>();
 
-    /** Deletes the account; AccountCallback kind 0 clears walletLive and posts the outcome. */
+    /** Deletes the account; AccountCallback kind 0 clears loadingLive and posts the outcome. */
     public void deleteAccount() {
-        walletLive.setValue(true);
+        loadingLive.setValue(true);
         api.getService().deleteAccount().enqueue(new AccountCallback<>(this, 0));
     }
 
-    /** Requests the country list; AccountCallback kind 1 posts it to settingsLive. */
+    /** Requests the country list; AccountCallback kind 1 posts it to countriesLive. */
     public void loadCountries() {
-        walletLive.setValue(true);
+        loadingLive.setValue(true);
         api.getService().getCountries().enqueue(new AccountCallback<>(this, 1));
     }
 
-    /** Logs out on the server; AccountCallback kind 2 posts "logout" to ticketsLive on success. */
+    /** Logs out on the server; AccountCallback kind 2 posts "logout" to resultLive on success. */
     public void logout() {
-        walletLive.setValue(true);
+        loadingLive.setValue(true);
         api.getService().logout().enqueue(new AccountCallback<>(this, 2));
     }
 
     /** Moves the account to another country; AccountCallback kind 3 posts the new currency data. */
     public void updateCountry(String countryCode) {
-        walletLive.setValue(true);
+        loadingLive.setValue(true);
         api.getService().updateCountry(countryCode).enqueue(new AccountCallback<>(this, 3));
     }
 }

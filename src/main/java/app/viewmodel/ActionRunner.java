@@ -28,7 +28,7 @@ public final class ActionRunner implements Function0<Object> {
         // the cast throws.
         switch (kind) {
             case 0: {
-                ((ReportViewModel) target).loadingLive.setValue(true);
+                ((ReportViewModel) target).emptyLive.setValue(true);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.viewmodel.ApiViewModel as ApiRepository
 import com.zalrofen.liveapp.data.model.ApiResponse
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -18,7 +17,7 @@ class ApiCallback<T>(
     private val onComplete: (() -> Any?)?,
     private val error: MutableLiveData<String?>?,
     private val defaultMessage: String,
-    private val repository: ApiRepository
+    private val repository: ApiViewModel
 ) : Callback<ApiResponse<T>?> {
 
     override fun onResponse(call: Call<ApiResponse<T>?>, response: Response<ApiResponse<T>?>) {

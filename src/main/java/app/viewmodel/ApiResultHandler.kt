@@ -13,11 +13,11 @@ internal class ApiResultHandler(private val kind: Int, private val owner: ApiVie
         when (kind) {
             0 -> {
                 val viewModel = owner as DrawViewModel
-                viewModel.secondLive.value = response.message ?: "Password updated successfully"
+                viewModel.messageLive.value = response.message ?: "Password updated successfully"
             }
             1 -> {
                 val viewModel = owner as DetailsViewModel
-                viewModel.thirdLive.value = true
+                viewModel.otpSentLive.value = true
             }
             2 -> {
                 val viewModel = owner as BalanceViewModel
@@ -26,16 +26,16 @@ internal class ApiResultHandler(private val kind: Int, private val owner: ApiVie
             }
             3 -> {
                 val viewModel = owner as GroupViewModel
-                viewModel.secondLive.value = true
+                viewModel.passwordResetLive.value = true
             }
             else -> {
                 val viewModel = owner as ListViewModel
                 // Success with null data is treated as a rejected login.
                 val login = data as LoginResponse?
                 if (login != null) {
-                    viewModel.errorLive.value = login
+                    viewModel.loginLive.value = login
                 } else {
-                    viewModel.emptyLive.value = "Invalid credentials"
+                    viewModel.errorLive.value = "Invalid credentials"
                 }
             }
         }

@@ -14,27 +14,27 @@ import retrofit2.Response
 /** Callback implementations for [CashoutViewModel]'s five request kinds. */
 internal class CashoutCallback<T>(private val kind: Int, private val viewModel: CashoutViewModel) : Callback<T> {
     /**
-     * Kind 1 is the only failure path that leaves countLive untouched.
+     * Kind 1 is the only failure path that leaves loadingLive untouched.
      */
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
-                viewModel.countLive.value = false
+                viewModel.loadingLive.value = false
                 viewModel.errorLive.value = t.message ?: "Network error"
             }
             1 -> {
                 viewModel.errorLive.value = t.message ?: "Network error"
             }
             2 -> {
-                viewModel.countLive.value = false
+                viewModel.loadingLive.value = false
                 viewModel.errorLive.value = t.message ?: "Network error"
             }
             3 -> {
-                viewModel.countLive.value = false
+                viewModel.loadingLive.value = false
                 viewModel.errorLive.value = t.message ?: "Network error"
             }
             else -> {
-                viewModel.countLive.value = false
+                viewModel.loadingLive.value = false
                 viewModel.errorLive.value = t.message ?: "Network error"
             }
         }
@@ -43,12 +43,12 @@ internal class CashoutCallback<T>(private val kind: Int, private val viewModel: 
     override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
-                viewModel.countLive.value = false
+                viewModel.loadingLive.value = false
                 // The generic type is erased at runtime, so a body of the wrong shape only fails
                 // when its fields are read.
                 val api = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && api?.success == true) {
-                    viewModel.loadingLive.value = api.message ?: "Cashout request submitted"
+                    viewModel.messageLive.value = api.message ?: "Cashout request submitted"
                 } else {
                     // Message precedence: the body's message, then the "message" field of a JSON
                     // error body, then the fixed text. A parse failure yields null, so the fixed
@@ -65,12 +65,12 @@ internal class CashoutCallback<T>(private val kind: Int, private val viewModel: 
                     viewModel.errorLive.value = msg
                 }
             }
-            // Unlike the other kinds, this one never clears countLive, on either success or
+            // Unlike the other kinds, this one never clears loadingLive, on either success or
             // failure.
             1 -> {
                 val api = response.body() as ApiResponse<CashoutConfigModel>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
-                    viewModel.refreshingLive.value = api.data
+                    viewModel.configLive.value = api.data
                 } else {
                     val msg = api?.message ?: try {
                         response.errorBody()?.string()
@@ -83,11 +83,11 @@ internal class CashoutCallback<T>(private val kind: Int, private val viewModel: 
                 }
             }
             2 -> {
-                viewModel.countLive.value = false
+                viewModel.loadingLive.value = false
                 val api = response.body() as ApiResponse<List<CashoutMethodModel>>?
                 if (response.isSuccessful && api?.success == true) {
                     // A successful response with null data posts an empty list, not an error.
-                    viewModel.emptyLive.value = api?.data ?: emptyList()
+                    viewModel.methodsLive.value = api?.data ?: emptyList()
                 } else {
                     // Kinds 2 and 3 never read the error body, so server error text reaches the
                     // user only when a parsed body exists.
@@ -95,19 +95,19 @@ internal class CashoutCallback<T>(private val kind: Int, private val viewModel: 
                 }
             }
             3 -> {
-                viewModel.countLive.value = false
+                viewModel.loadingLive.value = false
                 val api = response.body() as ApiResponse<CashoutMethodDetailModel>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
-                    viewModel.dataLive.value = api.data
+                    viewModel.methodDetailLive.value = api.data
                 } else {
                     viewModel.errorLive.value = api?.message ?: "Unable to load method details"
                 }
             }
             else -> {
-                viewModel.countLive.value = false
+                viewModel.loadingLive.value = false
                 val api = response.body() as ApiResponse<CashoutWalletModel>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
-                    viewModel.stateLive.value = api.data
+                    viewModel.walletLive.value = api.data
                 } else {
                     // Same three-step message fallback as kind 0.
                     val msg = api?.message ?: try {

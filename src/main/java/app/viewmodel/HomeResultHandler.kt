@@ -17,50 +17,50 @@ internal class HomeResultHandler(private val kind: Int, private val owner: Repor
                 val status = data as ContestStatusModel?
                 when {
                     status == null -> {
-                        // A null status sets loadingLive true and skips both follow-up requests.
-                        owner.loadingLive.value = true
-                        owner.fourthLive.value = "Contest status unavailable"
+                        // A null status sets emptyLive true and skips both follow-up requests.
+                        owner.emptyLive.value = true
+                        owner.errorLive.value = "Contest status unavailable"
                     }
                     status.live > 0 -> owner.launchRequest(
                         owner.api.service().liveContest,
-                        owner.thirdLive,
-                        owner.fourthLive,
+                        owner.loadingLive,
+                        owner.errorLive,
                         defaultMessage = "No live contest found",
                         success = HomeResultHandler(1, owner)
                     )
                     status.upcoming > 0 -> owner.launchRequest(
                         owner.api.service().upcomingContest,
-                        owner.thirdLive,
-                        owner.fourthLive,
+                        owner.loadingLive,
+                        owner.errorLive,
                         defaultMessage = "No upcoming contest found",
                         success = HomeResultHandler(2, owner)
                     )
-                    status.resultPending > 0 -> owner._homeState.value = HomeState.RESULT_PENDING
-                    else -> owner._homeState.value = HomeState.NO_CONTEST
+                    status.resultPending > 0 -> owner.homeStateLive.value = HomeState.RESULT_PENDING
+                    else -> owner.homeStateLive.value = HomeState.NO_CONTEST
                 }
             }
             // Null data leaves the home state unchanged and skips the category request.
             1 -> (data as LiveContestModel?)?.let {
-                owner.sixthLive.value = it
-                owner._homeState.value = HomeState.LIVE
+                owner.liveContestLive.value = it
+                owner.homeStateLive.value = HomeState.LIVE
                 // Categories are chained after the live contest, so they are never fetched for
                 // upcoming or pending states.
                 owner.launchRequest(
                     owner.api.service().categories,
-                    owner.thirdLive,
-                    owner.fourthLive,
+                    owner.loadingLive,
+                    owner.errorLive,
                     defaultMessage = "No categories found",
                     onComplete = ActionRunner(owner, 0),
                     success = HomeResultHandler(3, owner)
                 )
             }
             2 -> (data as UpcomingContestModel?)?.let {
-                owner.secondLive.value = it
-                owner._homeState.value = HomeState.UPCOMING
+                owner.upcomingContestLive.value = it
+                owner.homeStateLive.value = HomeState.UPCOMING
             }
             else -> (data as List<CategoryModel>? ?: emptyList()).let {
-                owner.seventhLive.value = it
-                owner.loadingLive.value = it.isEmpty()
+                owner.categoriesLive.value = it
+                owner.emptyLive.value = it.isEmpty()
             }
         }
         return Unit

@@ -19,23 +19,23 @@ public final class HomeViewModel extends ViewModel {
     public final ApiClient api = new ApiClient();
 
     /**
-     * countLive starts false. The other fields hold no value until first assigned, so observers get
+     * progressLive starts false. The other fields hold no value until first assigned, so observers get
      * nothing from them before that.
      */
-    public final MutableLiveData<Boolean> countLive = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> progressLive = new MutableLiveData<>(false);
     public final MutableLiveData<String>  statusLive  = new MutableLiveData<>();
     public final MutableLiveData<String>  messageLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingLive = new MutableLiveData<>();
-    public final MutableLiveData<List<OfflinePaymentMethodModel>>  nameLive    = new MutableLiveData<>();
+    public final MutableLiveData<List<OfflinePaymentMethodModel>>  methodsLive    = new MutableLiveData<>();
     public final MutableLiveData<WalletModel>  balanceLive = new MutableLiveData<>();
-    public final MutableLiveData<AddFundsConfigModel> bannerLive = new MutableLiveData<>();
+    public final MutableLiveData<AddFundsConfigModel> configLive = new MutableLiveData<>();
     public final MutableLiveData<OfflinePaymentMethodDetailModel> methodDetailLive = new MutableLiveData<>();
 
     /** Sends an offline deposit with its receipt; RequestCallback posts the outcome. */
     public void createOfflineAddFunds(MultipartBody.Part screenshot, RequestBody amount, RequestBody paymentMethodId,
                                       RequestBody transactionRef, RequestBody note,
                                       List<MultipartBody.Part> extraFields) {
-        countLive.setValue(true);
+        progressLive.setValue(true);
         api.getService()
                 .createOfflineAddFunds(screenshot, amount, paymentMethodId, transactionRef, note, extraFields)
                 .enqueue(new RequestCallback<>(this));

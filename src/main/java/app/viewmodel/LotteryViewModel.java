@@ -6,10 +6,9 @@ import androidx.lifecycle.ViewModel;
 public final class LotteryViewModel extends ViewModel {
 
     /**
-     * firstLive carries the url, secondLive the loading flag and thirdLive a string resource. None
-     * of them has an initial value.
+     * errorLive carries a string resource. None of them has an initial value.
      */
-    public final MutableLiveData<String> firstLive = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> secondLive = new MutableLiveData<>();
-    public final MutableLiveData<Integer> thirdLive = new MutableLiveData<>();
+    public final MutableLiveData<String> urlLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer> errorLive = new MutableLiveData<>();
 }

@@ -9,12 +9,12 @@ internal class PurchaseResultHandler(private val kind: Int, private val owner: C
     override fun invoke(response: ApiResponse<*>, data: Any?): Any {
         when (kind) {
             // A null wallet leaves the previous value in place.
-            0 -> (data as WalletModel?)?.let { owner.fourthLive.value = it }
+            0 -> (data as WalletModel?)?.let { owner.walletLive.value = it }
             else -> {
                 val purchase = data as PurchaseTicketModel?
                 if (purchase != null) {
-                    owner.fifthLive.value = purchase
-                    owner.thirdLive.value = response.message ?: "Ticket purchased successfully"
+                    owner.ticketLive.value = purchase
+                    owner.messageLive.value = response.message ?: "Ticket purchased successfully"
                 }
             }
         }

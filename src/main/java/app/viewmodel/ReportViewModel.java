@@ -11,15 +11,15 @@ import com.zalrofen.liveapp.data.model.UpcomingContestModel;
 
 public final class ReportViewModel extends ApiViewModel {
 
-    public final MutableLiveData<HomeState> _homeState  = new MutableLiveData<>();
-    public final MutableLiveData<UpcomingContestModel> secondLive = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> thirdLive  = new MutableLiveData<>();
-    public final MutableLiveData<String> fourthLive = new MutableLiveData<>();
+    public final MutableLiveData<HomeState> homeStateLive  = new MutableLiveData<>();
+    public final MutableLiveData<UpcomingContestModel> upcomingContestLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLive  = new MutableLiveData<>();
+    public final MutableLiveData<String> errorLive = new MutableLiveData<>();
     /**
      * ActionRunner kind 0 stores true here, so renaming or retyping this field also affects that
      * caller.
      */
-    public final MutableLiveData<Boolean> loadingLive  = new MutableLiveData<>();
-    public final MutableLiveData<LiveContestModel> sixthLive  = new MutableLiveData<>();
-    public final MutableLiveData<List<CategoryModel>>  seventhLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> emptyLive  = new MutableLiveData<>();
+    public final MutableLiveData<LiveContestModel> liveContestLive  = new MutableLiveData<>();
+    public final MutableLiveData<List<CategoryModel>>  categoriesLive = new MutableLiveData<>();
 }

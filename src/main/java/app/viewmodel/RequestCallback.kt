@@ -16,7 +16,7 @@ class RequestCallback<T>(
     ) {
 
         // Set first so that success, server errors and failed parsing all get it.
-        viewModel.countLive.value = false
+        viewModel.progressLive.value = false
 
         if (response.isSuccessful) {
 
@@ -66,7 +66,7 @@ class RequestCallback<T>(
 
     override fun onFailure(call: Call<ApiResponse<T>>, t: Throwable) {
 
-        viewModel.countLive.value = false
+        viewModel.progressLive.value = false
 
         viewModel.messageLive.setValue(
             t.message ?: "Network error"

@@ -18,44 +18,44 @@ public final class SalesViewModel extends ViewModel {
 
     public final ApiClient api = new ApiClient();
 
-    public final MutableLiveData<WalletModel>   stateLive      = new MutableLiveData<>();
-    public final MutableLiveData<CashoutConfigModel> refreshingLive = new MutableLiveData<>();
+    public final MutableLiveData<WalletModel>   walletLive      = new MutableLiveData<>();
+    public final MutableLiveData<CashoutConfigModel> configLive = new MutableLiveData<>();
     /**
-     * countLive alone starts with a value, false. loadingLive carries the success message and
+     * loadingLive alone starts with a value, false. messageLive carries the success message and
      * errorLive the error text.
      */
-    public final MutableLiveData<Boolean>        countLive      = new MutableLiveData<>(false);
-    public final MutableLiveData<String>         loadingLive    = new MutableLiveData<>();
+    public final MutableLiveData<Boolean>        loadingLive      = new MutableLiveData<>(false);
+    public final MutableLiveData<String>         messageLive    = new MutableLiveData<>();
     public final MutableLiveData<String>         errorLive = new MutableLiveData<>();
-    public final MutableLiveData<List<CashoutMethodModel>> emptyLive = new MutableLiveData<>();
-    public final MutableLiveData<CashoutMethodDetailModel> dataLive = new MutableLiveData<>();
+    public final MutableLiveData<List<CashoutMethodModel>> methodsLive = new MutableLiveData<>();
+    public final MutableLiveData<CashoutMethodDetailModel> methodDetailLive = new MutableLiveData<>();
 
-    /** Loads the wallet; CashoutCallback kind 4 posts it to stateLive. */
+    /** Loads the wallet; CashoutCallback kind 4 posts it to walletLive. */
     public void loadWallet() {
-        countLive.setValue(true);
+        loadingLive.setValue(true);
         api.getService().getWallet().enqueue(new CashoutCallback<>(4, this));
     }
 
-    /** Loads the cashout limits; kind 1 never clears countLive, so it is not raised here. */
+    /** Loads the cashout limits; kind 1 never clears loadingLive, so it is not raised here. */
     public void loadCashoutConfig() {
         api.getService().getCashoutConfig().enqueue(new CashoutCallback<>(1, this));
     }
 
-    /** Loads the cashout methods; CashoutCallback kind 2 posts them to emptyLive. */
+    /** Loads the cashout methods; CashoutCallback kind 2 posts them to methodsLive. */
     public void loadMethods() {
-        countLive.setValue(true);
+        loadingLive.setValue(true);
         api.getService().getCashoutMethods().enqueue(new CashoutCallback<>(2, this));
     }
 
-    /** Loads one method's fields; CashoutCallback kind 3 posts them to dataLive. */
+    /** Loads one method's fields; CashoutCallback kind 3 posts them to methodDetailLive. */
     public void loadMethodDetails(int methodId) {
-        countLive.setValue(true);
+        loadingLive.setValue(true);
         api.getService().getCashoutMethodDetails(methodId).enqueue(new CashoutCallback<>(3, this));
     }
 
     /** Sends the cashout request; CashoutCallback kind 0 posts the outcome. */
     public void createCashOut(RequestBody amount, RequestBody methodId, List<MultipartBody.Part> fields) {
-        countLive.setValue(true);
+        loadingLive.setValue(true);
         api.getService().createCashOut(amount, methodId, fields).enqueue(new CashoutCallback<>(0, this));
     }
 }

@@ -16,16 +16,15 @@ public final class SettingsViewModel extends ViewModel {
     public final ApiClient api = new ApiClient();
 
     /**
-     * profileLive carries the page content, themeLive the loading flag and notificationsLive a
-     * string resource.
+     * messageLive carries a string resource.
      */
-    public final MutableLiveData<String> profileLive = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> themeLive = new MutableLiveData<>();
-    public final MutableLiveData<Integer> notificationsLive  = new MutableLiveData<>();
+    public final MutableLiveData<String> contentLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer> messageLive  = new MutableLiveData<>();
 
     /** Loads the page of the given type (FAQ, TERMS, PRIVACY, CONTACT; any other is About us). */
     public void getContent(String type) {
-        themeLive.setValue(true);
+        loadingLive.setValue(true);
         final Call<ApiResponse<CmsPageModel>> call;
         switch (type) {
             case "FAQ": call = api.getService().getFaqs(); break;

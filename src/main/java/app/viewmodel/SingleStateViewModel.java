@@ -8,5 +8,5 @@ public final class SingleStateViewModel extends ViewModel {
     /**
      * The referral code shown on the refer screen.
      */
-    public final MutableLiveData<String> stateLive = new MutableLiveData<>();
+    public final MutableLiveData<String> referralCodeLive = new MutableLiveData<>();
 }

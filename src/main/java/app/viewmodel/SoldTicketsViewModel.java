@@ -15,7 +15,7 @@ public final class SoldTicketsViewModel extends ViewModel {
 
     public final MutableLiveData<List<SoldTicketModel>> stateLive   = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingLive = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean>   countLive = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean>   loadingMoreLive = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> emptyLive = new MutableLiveData<>(false);
     public final MutableLiveData<String>    errorLive = new MutableLiveData<>();
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 public final class StatusViewModel extends ViewModel {
 
     /**
-     * None of these four fields has an initial value. secondLive carries a Boolean and fourthLive
+     * None of these four fields has an initial value. forceUpdateLive carries a Boolean and errorLive
      * a string resource.
      */
-    public final MutableLiveData<String> firstLive  = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> secondLive = new MutableLiveData<>();
-    public final MutableLiveData<String> thirdLive  = new MutableLiveData<>();
-    public final MutableLiveData<Integer> fourthLive = new MutableLiveData<>();
+    public final MutableLiveData<String> latestVersionLive  = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> forceUpdateLive = new MutableLiveData<>();
+    public final MutableLiveData<String> updateMessageLive  = new MutableLiveData<>();
+    public final MutableLiveData<Integer> errorLive = new MutableLiveData<>();
 }

@@ -7,14 +7,14 @@ class SuccessFlagAction(
     private val kind: Int
 ) : (ApiResponse<*>, Any?) -> Unit {
     /**
-     * Both arguments are ignored. Kinds 0 and 1 both set secondLive; any other kind sets
-     * thirdLive.
+     * Both arguments are ignored. Kinds 0 and 1 both set otpSentLive; any other kind sets
+     * verifiedLive.
      */
     override fun invoke(apiResponse: ApiResponse<*>, data: Any?) {
         when (kind) {
-            0 -> viewModel.secondLive.value = true
-            1 -> viewModel.secondLive.value = true
-            else -> viewModel.thirdLive.value = true
+            0 -> viewModel.otpSentLive.value = true
+            1 -> viewModel.otpSentLive.value = true
+            else -> viewModel.verifiedLive.value = true
         }
     }
 

@@ -17,7 +17,7 @@ internal class TicketsCallback<T>(private val kind: Int, private val viewModel: 
         when (kind) {
             0 -> {
                 viewModel.loading = false
-                viewModel.countLive.value = false
+                viewModel.loadingMoreLive.value = false
             }
             else -> {
                 viewModel.loading = false
@@ -34,7 +34,7 @@ internal class TicketsCallback<T>(private val kind: Int, private val viewModel: 
                 // Cleared first on every path, so a failure cannot block further page requests.
                 viewModel.loading = false
                 val tickets = viewModel.stateLive
-                viewModel.countLive.value = false
+                viewModel.loadingMoreLive.value = false
                 val api = response.body() as ApiResponse<PagedResponse<PlayModel>>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
                     val newItems = api.data.items

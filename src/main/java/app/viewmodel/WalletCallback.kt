@@ -9,8 +9,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** Callback implementations for [WalletViewModel2]'s two request kinds. */
-internal class WalletCallback<T>(private val kind: Int, private val viewModel: WalletViewModel2) : Callback<T> {
+/** Callback implementations for [WalletOverviewViewModel]'s two request kinds. */
+internal class WalletCallback<T>(private val kind: Int, private val viewModel: WalletOverviewViewModel) : Callback<T> {
     /**
      * Kind 0 loads recent transactions. Other kinds load the wallet.
      */
@@ -18,13 +18,13 @@ internal class WalletCallback<T>(private val kind: Int, private val viewModel: W
         when (kind) {
             0 -> {
                 viewModel.loadingLive.value = false
-                viewModel.emptyLive.value = emptyList()
-                viewModel.errorLive.value = R.string.something_went_wrong
+                viewModel.recentTransactionsLive.value = emptyList()
+                viewModel.errorMessageLive.value = R.string.something_went_wrong
             }
             else -> {
                 // Cleared on failure too, so the loading state never sticks.
-                viewModel.balanceLive.value = false
-                viewModel.errorLive.value = R.string.failed_to_load_wallet
+                viewModel.walletLoadingLive.value = false
+                viewModel.errorMessageLive.value = R.string.failed_to_load_wallet
             }
         }
     }
@@ -32,7 +32,7 @@ internal class WalletCallback<T>(private val kind: Int, private val viewModel: W
     override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
-                val recent = viewModel.emptyLive
+                val recent = viewModel.recentTransactionsLive
                 viewModel.loadingLive.value = false
                 val api = response.body() as ApiResponse<PagedResponse<WalletTransactionModel>>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
@@ -41,17 +41,17 @@ internal class WalletCallback<T>(private val kind: Int, private val viewModel: W
                 } else {
                     // Cleared on failure, so stale transactions are not left showing.
                     recent.value = emptyList()
-                    viewModel.errorLive.value = R.string.something_went_wrong
+                    viewModel.errorMessageLive.value = R.string.something_went_wrong
                 }
             }
             else -> {
-                viewModel.balanceLive.value = false
+                viewModel.walletLoadingLive.value = false
                 val api = response.body() as ApiResponse<WalletModel>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
-                    viewModel.transactionsLive.value = api.data
+                    viewModel.walletLive.value = api.data
                 } else {
-                    // On failure, transactionsLive keeps its previous wallet.
-                    viewModel.errorLive.value = R.string.failed_to_load_wallet
+                    // On failure, walletLive keeps its previous wallet.
+                    viewModel.errorMessageLive.value = R.string.failed_to_load_wallet
                 }
             }
         }

@@ -33,9 +33,9 @@ class RequestPlumbingTest {
     fun refusalShowsTheServersMessage() {
         val vm = ListViewModel()
         vm.doLogin(newUser(), "wrong-password", "device", "")
-        awaitUntil { vm.emptyLive.value != null }
-        assertEquals("Invalid e-mail or password", vm.emptyLive.value)
-        assertNull(vm.errorLive.value)
+        awaitUntil { vm.errorLive.value != null }
+        assertEquals("Invalid e-mail or password", vm.errorLive.value)
+        assertNull(vm.loginLive.value)
     }
 
     @Test
@@ -50,15 +50,15 @@ class RequestPlumbingTest {
 
     @Test
     fun storedTokenIsSentOnLaterCalls() {
-        val vm = WalletViewModel2()
+        val vm = WalletOverviewViewModel()
         vm.loadBalance()
-        awaitUntil { vm.balanceLive.value == false }
-        assertNull(vm.transactionsLive.value)
+        awaitUntil { vm.walletLoadingLive.value == false }
+        assertNull(vm.walletLive.value)
 
         signInNewUser()
         vm.loadBalance()
-        awaitUntil { vm.transactionsLive.value != null }
-        val wallet: WalletModel = vm.transactionsLive.value!!
+        awaitUntil { vm.walletLive.value != null }
+        val wallet: WalletModel = vm.walletLive.value!!
         assertEquals(50.0, wallet.bonus, 0.0)
     }
 }

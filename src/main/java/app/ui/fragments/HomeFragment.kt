@@ -79,12 +79,12 @@ class HomeFragment : Fragment() {
             getChildAt(0)?.overScrollMode = View.OVER_SCROLL_NEVER
         }
 
-        viewModel._homeState.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 0),2))
-        viewModel.sixthLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 1),2))
-        viewModel.secondLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 2),2))
-        viewModel.seventhLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 3),2))
-        viewModel.loadingLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 4),2))
-        viewModel.fourthLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 5),2))
+        viewModel.homeStateLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 0),2))
+        viewModel.liveContestLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 1),2))
+        viewModel.upcomingContestLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 2),2))
+        viewModel.categoriesLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 3),2))
+        viewModel.emptyLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 4),2))
+        viewModel.errorLive.observe(viewLifecycleOwner, DelegatingObserver(HomeStateObserver(this, 5),2))
 
         loadContests()
     }
@@ -93,11 +93,11 @@ class HomeFragment : Fragment() {
      * Initiates loading of available contests from the data source.
      */
     private fun loadContests() {
-        viewModel.loadingLive.value = false
+        viewModel.emptyLive.value = false
         viewModel.launchRequest(
             viewModel.api.contestService().getContestStatus(),
-            viewModel.thirdLive,
-            viewModel.fourthLive,
+            viewModel.loadingLive,
+            viewModel.errorLive,
             defaultMessage = "Unable to load contests",
             onComplete = null,
             success = HomeResultHandler(0, viewModel)

@@ -87,15 +87,15 @@ class PaginationScrollListener(
                 val visible = lm.findLastVisibleItemPosition()
                 if (dy > 0 && total > 0 && visible >= total - 2) {
                     val vm = b.viewModel
-                    // Skips while a count or live load is in progress.
-                    if (vm.countLive.value == true || vm.loadingLive.value == true) return
+                    // Skips while a page or the first load is in progress.
+                    if (vm.loadingMoreLive.value == true || vm.loadingLive.value == true) return
                     val contestId = b.contestId
                     val planId = b.planId
                     if (vm.loading || vm.finished) return
-                    // loading and countLive are set before enqueueing, so further scroll events
+                    // loading and loadingMoreLive are set before enqueueing, so further scroll events
                     // during the call return early.
                     vm.loading = true
-                    vm.countLive.value = true
+                    vm.loadingMoreLive.value = true
                     // Requests the page after vm.page, 20 items per page.
                     vm.api.service().getSoldTickets(contestId, planId, vm.page + 1, 20)
                         .enqueue(TicketsCallback(0, vm))

@@ -93,17 +93,17 @@ class ProfileFragment : Fragment() {
         viewModel.profileLive.observe(viewLifecycleOwner, Observer {
             loadingDialog.dismissProgress()
         })
-        viewModel.walletLive.observe(viewLifecycleOwner, Observer {
+        viewModel.loadingLive.observe(viewLifecycleOwner, Observer {
             if (it == true) loadingDialog.show() else loadingDialog.dismissProgress()
         })
-        viewModel.ticketsLive.observe(viewLifecycleOwner, Observer {
+        viewModel.resultLive.observe(viewLifecycleOwner, Observer {
             onAccountResult(it)
         })
-        viewModel.historyLive.observe(viewLifecycleOwner, Observer {
+        viewModel.errorLive.observe(viewLifecycleOwner, Observer {
 
             Helper.CallToast(it)
         })
-        viewModel.settingsLive.observe(viewLifecycleOwner, Observer {
+        viewModel.countriesLive.observe(viewLifecycleOwner, Observer {
 
             showCountryPicker(it)
         })

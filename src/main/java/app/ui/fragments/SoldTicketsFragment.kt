@@ -58,7 +58,7 @@ class SoldTicketsFragment : BindingFragment<FragmentSoldTicketsBinding>() {
 
         viewModel.stateLive.observe(viewLifecycleOwner, DelegatingObserver(SoldTicketsObserver(this, 0), 0))
         viewModel.loadingLive.observe(viewLifecycleOwner, DelegatingObserver(SoldTicketsObserver(this, 1), 0))
-        viewModel.countLive.observe(viewLifecycleOwner, DelegatingObserver(SoldTicketsObserver(this, 2), 0))
+        viewModel.loadingMoreLive.observe(viewLifecycleOwner, DelegatingObserver(SoldTicketsObserver(this, 2), 0))
         viewModel.emptyLive.observe(viewLifecycleOwner, DelegatingObserver(SoldTicketsObserver(this, 3), 0))
         viewModel.errorLive.observe(viewLifecycleOwner, DelegatingObserver(SoldTicketsObserver(this, 4), 0))
 

@@ -137,7 +137,7 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
 
     private fun setupViews() {
         ViewAnimations.applyTo(binding.btnLater)
-        // Stays hidden until the secondLive observer reveals it for non-forced updates.
+        // Stays hidden until the forceUpdateLive observer reveals it for non-forced updates.
         binding.btnLater.visibility = View.GONE
         binding.btnUpdate.text = if (apkDownloadUrl.isNotBlank()) {
             getString(R.string.download_update)
@@ -163,21 +163,21 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.firstLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 2), 0))
-        viewModel.secondLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 1), 0))
-        viewModel.thirdLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 0), 0))
-        viewModel.fourthLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 3), 0))
+        viewModel.latestVersionLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 2), 0))
+        viewModel.forceUpdateLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 1), 0))
+        viewModel.updateMessageLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 0), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(AppUpdateDispatcher(this, 3), 0))
     }
 
     private fun loadData() {
         val bundle = bundleData ?: run {
-            viewModel.fourthLive.value = R.string.something_went_wrong
+            viewModel.errorLive.value = R.string.something_went_wrong
             return
         }
 
-        viewModel.firstLive.value = bundle.getString("LATEST_VERSION").orEmpty()
-        viewModel.secondLive.value = bundle.getInt("FORCE_UPDATE", 0) == 1
-        viewModel.thirdLive.value = bundle.getString("UPDATE_MESSAGE").orEmpty()
+        viewModel.latestVersionLive.value = bundle.getString("LATEST_VERSION").orEmpty()
+        viewModel.forceUpdateLive.value = bundle.getInt("FORCE_UPDATE", 0) == 1
+        viewModel.updateMessageLive.value = bundle.getString("UPDATE_MESSAGE").orEmpty()
     }
 
     private fun onUpdateClick(v: View) {

@@ -344,10 +344,10 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
     private fun observeViewModel() {
 
         // A null processing value counts as not processing.
-        viewModel.countLive
+        viewModel.loadingLive
             .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 0), 0))
 
-        viewModel.loadingLive
+        viewModel.messageLive
             .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 1), 0))
 
         viewModel.errorLive
@@ -355,16 +355,16 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
 
         // Config and wallet both set currencySymbol, so whichever arrives last wins. The balance
         // always uses the wallet's symbol, or the preference fallback.
-        viewModel.stateLive
+        viewModel.walletLive
             .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 3), 0))
 
-        viewModel.refreshingLive
+        viewModel.configLive
             .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 4), 0))
 
-        viewModel.emptyLive
+        viewModel.methodsLive
             .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 5), 0))
 
-        viewModel.dataLive
+        viewModel.methodDetailLive
             .observe(this, DelegatingObserver(CashoutInvokeHandler(this, 6), 0))
     }
 

@@ -43,9 +43,9 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
         binding.btnChangePassword.setOnClickListener(ChangePasswordClickHandler(this, 1))
     }
     private fun observeViewModel(){
-        viewModel.firstLive.observe(this, DelegatingObserver(ChangePasswordInvokeHandler(this, 0), 0))
-        viewModel.secondLive.observe(this, DelegatingObserver(ChangePasswordInvokeHandler(this, 1), 0))
-        viewModel.thirdLive.observe(this, DelegatingObserver(ChangePasswordInvokeHandler(this, 2), 0))
+        viewModel.loadingLive.observe(this, DelegatingObserver(ChangePasswordInvokeHandler(this, 0), 0))
+        viewModel.messageLive.observe(this, DelegatingObserver(ChangePasswordInvokeHandler(this, 1), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(ChangePasswordInvokeHandler(this, 2), 0))
     }
     companion object {
         @JvmStatic

@@ -18,7 +18,7 @@ import app.ui.fragments.PrizeDistributionFragment
 import app.ui.fragments.SoldTicketsFragment
 import util.MathUtils
 import animation.ViewAnimations
-import app.viewmodel.AmountViewModel
+import app.viewmodel.ContestPlanDetailViewModel
 import app.ui.fragments.DelegatingObserver
 import android.view.View
 import com.zalrofen.liveapp.data.model.ApiResponse
@@ -27,7 +27,7 @@ import retrofit2.Callback
 
 class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>() {
 
-    private lateinit var viewModel: AmountViewModel
+    private lateinit var viewModel: ContestPlanDetailViewModel
 
     private var contestName = ""
     private var categoryName = ""
@@ -74,7 +74,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
     // ================= INIT =================
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this)[AmountViewModel::class.java]
+        viewModel = ViewModelProvider(this)[ContestPlanDetailViewModel::class.java]
     }
 
     private fun handleIntent() {

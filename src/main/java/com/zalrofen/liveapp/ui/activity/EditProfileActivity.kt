@@ -26,14 +26,14 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import preferences.AppPreferences
 import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 import util.EditTextUtils
-import app.viewmodel.ProfileViewModel as SummaryViewModel
+import app.viewmodel.ProfileViewModel
 import app.ui.fragments.DelegatingObserver
 
 class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
 
     private lateinit var pref: AppPreferences
     private lateinit var progress: ProgressHelper
-    private lateinit var viewModel: SummaryViewModel
+    private lateinit var viewModel: ProfileViewModel
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityEditProfileBinding {
         return ActivityEditProfileBinding.inflate(inflater)
@@ -59,7 +59,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelResolver(this).get(SummaryViewModel::class.java)
+        viewModel = ViewModelResolver(this).get(ProfileViewModel::class.java)
     }
 
     private fun setupViews() {
@@ -91,10 +91,10 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.firstLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 3), 0))
-        viewModel.secondLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 0), 0))
-        viewModel.thirdLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 1), 0))
-        viewModel.fourthLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 2), 0))
+        viewModel.loadingLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 3), 0))
+        viewModel.profileMessageLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 0), 0))
+        viewModel.passwordMessageLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 1), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(EditProfileInvokeHandler(this, 2), 0))
     }
 
     companion object {

@@ -136,7 +136,7 @@ class EmailVerificationActivity :
 
             // Skip while a verification is in flight. onLoadingChanged also disables the button,
             // but this covers taps that arrive before that update.
-            if (viewModel.firstLive.value == true) {
+            if (viewModel.loadingLive.value == true) {
                 return
             }
 
@@ -215,10 +215,10 @@ class EmailVerificationActivity :
 
     private fun observeViewModel() {
 
-        viewModel.firstLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 0), 0))
-        viewModel.secondLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 1), 0))
-        viewModel.thirdLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 2), 0))
-        viewModel.fourthLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 3), 0))
+        viewModel.loadingLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 0), 0))
+        viewModel.otpSentLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 1), 0))
+        viewModel.verifiedLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 2), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(EmailVerificationInvokeHandler(this, 3), 0))
 
     }
 

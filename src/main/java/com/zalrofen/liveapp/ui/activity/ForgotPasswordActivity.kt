@@ -77,11 +77,11 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
 
     private fun observeViewModel() {
 
-        viewModel.firstLive.observe(this, DelegatingObserver(ForgotPasswordInvokeHandler(this, 0), 0))
+        viewModel.loadingLive.observe(this, DelegatingObserver(ForgotPasswordInvokeHandler(this, 0), 0))
 
-        viewModel.secondLive.observe(this, DelegatingObserver(ForgotPasswordInvokeHandler(this, 1), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(ForgotPasswordInvokeHandler(this, 1), 0))
 
-        viewModel.thirdLive.observe(this, DelegatingObserver(ForgotPasswordInvokeHandler(this, 2), 0))
+        viewModel.otpSentLive.observe(this, DelegatingObserver(ForgotPasswordInvokeHandler(this, 2), 0))
     }
 
     companion object {

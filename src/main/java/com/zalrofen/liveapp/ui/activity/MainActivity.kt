@@ -292,9 +292,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             viewModel.api.fetchWallet(),
 
-            viewModel.flagLive,
+            viewModel.loadingLive,
 
-            viewModel.toLabel,
+            viewModel.errorLive,
 
             defaultMessage = "Unable to load wallet",
 

@@ -32,7 +32,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import preferences.AppPreferences
 import util.CurrencyFormatter
 import app.ui.fragments.DelegatingObserver
-import app.viewmodel.ApiCallback2
+import app.viewmodel.OfflineAddFundsCallback
 import app.viewmodel.HomeViewModel
 
 class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
@@ -117,11 +117,11 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
         // Both this and balanceLive set currencySymbol and rebuild the quick amounts, so the chips
         // use whichever response came last. Here a blank symbol also falls back to the default;
         // balanceLive falls back only on null.
-        viewModel.bannerLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 2), 0))
+        viewModel.configLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 2), 0))
 
-        viewModel.nameLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 0), 0))
+        viewModel.methodsLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 0), 0))
 
-        viewModel.countLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 3), 0))
+        viewModel.progressLive.observe(this, DelegatingObserver(OfflineAddFundsInvokeHandler(this, 3), 0))
 
         // A status message means the request went through: the screen closes and reports RESULT_OK
         // to its caller.
@@ -168,7 +168,7 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
                 updatePaymentDetails(method)
                 // A method without an id is requested as 0.
                 viewModel.api.service().getOfflinePaymentMethodDetails(method.id ?: 0)
-                    .enqueue(ApiCallback2(viewModel, 1))
+                    .enqueue(OfflineAddFundsCallback(viewModel, 1))
             }
         }
 
@@ -223,14 +223,14 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
 
     private fun loadData() {
         // Each request raises the loading flag first; the submit button stays disabled while
-        // countLive is true.
-        viewModel.countLive.value = true
-        viewModel.api.getWallet().enqueue(ApiCallback2(viewModel, 3))
-        viewModel.countLive.value = true
-        viewModel.api.service().getAddFundsConfig().enqueue(ApiCallback2(viewModel, 0))
-        viewModel.countLive.value = true
+        // progressLive is true.
+        viewModel.progressLive.value = true
+        viewModel.api.getWallet().enqueue(OfflineAddFundsCallback(viewModel, 3))
+        viewModel.progressLive.value = true
+        viewModel.api.service().getAddFundsConfig().enqueue(OfflineAddFundsCallback(viewModel, 0))
+        viewModel.progressLive.value = true
         viewModel.api.service().getOfflinePaymentMethods()
-            .enqueue(ApiCallback2(viewModel, 2))
+            .enqueue(OfflineAddFundsCallback(viewModel, 2))
     }
 
     private fun setupMethods(methods: List<OfflinePaymentMethodModel>) {

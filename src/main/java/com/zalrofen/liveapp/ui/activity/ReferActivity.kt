@@ -79,7 +79,7 @@ class ReferActivity : BaseActivity<ActivityReferBinding>() {
 
     private fun loadData() {
         // A missing or blank stored code becomes "REFER123"; a stored code is trimmed.
-        viewModel.stateLive.setValue(
+        viewModel.referralCodeLive.setValue(
             if (referralCode.isNullOrBlank()) "REFER123" else referralCode!!.trim()
         )
 
@@ -90,7 +90,7 @@ class ReferActivity : BaseActivity<ActivityReferBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.stateLive.observe(this, DelegatingObserver(ActivityStringHandler(this, 1), 0))
+        viewModel.referralCodeLive.observe(this, DelegatingObserver(ActivityStringHandler(this, 1), 0))
     }
 
     private fun setupListeners() {

@@ -146,11 +146,11 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
 
     private fun observeViewModel() {
 
-        viewModel.firstLive.observe(this, DelegatingObserver(ResetPasswordInvokeHandler(this, 0), 0))
+        viewModel.loadingLive.observe(this, DelegatingObserver(ResetPasswordInvokeHandler(this, 0), 0))
 
-        viewModel.thirdLive.observe(this, DelegatingObserver(ResetPasswordInvokeHandler(this, 1), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(ResetPasswordInvokeHandler(this, 1), 0))
 
-        viewModel.secondLive.observe(this, DelegatingObserver(ResetPasswordInvokeHandler(this, 2), 0))
+        viewModel.passwordResetLive.observe(this, DelegatingObserver(ResetPasswordInvokeHandler(this, 2), 0))
     }
 
     companion object {

@@ -107,9 +107,9 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
 
     /* ---------- OBSERVER ---------- */
     private fun observeViewModel() {
-        viewModel.listLive.observe(this, DelegatingObserver(SignInInvokeHandler(this, 0), 0))
-        viewModel.emptyLive.observe(this, DelegatingObserver(SignInInvokeHandler(this, 1), 0))
-        viewModel.errorLive.observe(this, DelegatingObserver(SignInInvokeHandler(this, 2), 0))
+        viewModel.loadingLive.observe(this, DelegatingObserver(SignInInvokeHandler(this, 0), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(SignInInvokeHandler(this, 1), 0))
+        viewModel.loginLive.observe(this, DelegatingObserver(SignInInvokeHandler(this, 2), 0))
     }
 
     companion object {

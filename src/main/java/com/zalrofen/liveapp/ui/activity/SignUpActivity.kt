@@ -86,13 +86,13 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.firstAliasLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 0), 0))
+        viewModel.loadingLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 0), 0))
 
-        viewModel.fourthAliasLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 1), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 1), 0))
 
-        viewModel.secondAliasLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 2), 0))
+        viewModel.otpSentLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 2), 0))
 
-        viewModel.fifthAliasLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 3), 0))
+        viewModel.countriesLive.observe(this, DelegatingObserver(SignUpInvokeHandler(this, 3), 0))
     }
 
     companion object {
@@ -127,7 +127,7 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
         @JvmStatic
         fun `onSignupSuccess$lambda$14`(activity: SignUpActivity, success: Boolean?): Any = with(activity) {
             if (success == true) {
-                viewModel.secondLive.value = false
+                viewModel.otpSentLive.value = false
                 openOtpScreen()
             }
         }

@@ -111,7 +111,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                viewModel.secondLive.value = false
+                viewModel.loadingLive.value = false
                 binding.webView.apply {
                     visibility = View.VISIBLE
                     alpha = 0f
@@ -125,8 +125,8 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
                 error: WebResourceError?
             ) {
                 if (request?.isForMainFrame == true) {
-                    viewModel.secondLive.value = false
-                    viewModel.thirdLive.value = R.string.something_went_wrong
+                    viewModel.loadingLive.value = false
+                    viewModel.errorLive.value = R.string.something_went_wrong
                 }
             }
 
@@ -211,9 +211,9 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.firstLive.observe(this, DelegatingObserver(SupportInvokeHandler(this, 0), 0))
-        viewModel.secondLive.observe(this, DelegatingObserver(SupportInvokeHandler(this, 1), 0))
-        viewModel.thirdLive.observe(this, DelegatingObserver(SupportInvokeHandler(this, 2), 0))
+        viewModel.urlLive.observe(this, DelegatingObserver(SupportInvokeHandler(this, 0), 0))
+        viewModel.loadingLive.observe(this, DelegatingObserver(SupportInvokeHandler(this, 1), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(SupportInvokeHandler(this, 2), 0))
     }
 
     companion object {
@@ -237,12 +237,12 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
         val url = supportUrl
 
         if (url.isNullOrBlank()) {
-            viewModel.thirdLive.value = R.string.something_went_wrong
+            viewModel.errorLive.value = R.string.something_went_wrong
             return
         }
 
-        viewModel.secondLive.value = true
-        viewModel.firstLive.value = url
+        viewModel.loadingLive.value = true
+        viewModel.urlLive.value = url
     }
 
     private fun handleSupportUrl(url: String?) {

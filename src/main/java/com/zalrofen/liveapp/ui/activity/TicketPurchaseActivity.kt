@@ -122,18 +122,18 @@ class TicketPurchaseActivity : BaseActivity<ActivityTicketPurchaseBinding>() {
 
     private fun observeViewModel() {
 
-        // firstLive: a purchase is running; fourthLive: the wallet; fifthLive: the bought ticket;
-        // thirdLive: the purchase message; secondLive: an error message.
-        viewModel.firstLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 0), 0))
+        // purchasingLive: a purchase is running; walletLive: the wallet; ticketLive: the bought ticket;
+        // messageLive: the purchase message; errorLive: an error message.
+        viewModel.purchasingLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 0), 0))
 
-        viewModel.fourthLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 1), 0))
+        viewModel.walletLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 1), 0))
 
-        viewModel.fifthLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 2), 0))
+        viewModel.ticketLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 2), 0))
 
         // Only the arrival of an update is tracked. The observed value is not used.
-        viewModel.thirdLive.observe(this, DelegatingObserver(MultiActivityInvokeHandler(1), 0))
+        viewModel.messageLive.observe(this, DelegatingObserver(MultiActivityInvokeHandler(1), 0))
 
-        viewModel.secondLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 3), 0))
+        viewModel.errorLive.observe(this, DelegatingObserver(TicketPurchaseInvokeHandler(this, 3), 0))
     }
 
     private fun updateWalletState(wallet: WalletModel) = with(binding) {

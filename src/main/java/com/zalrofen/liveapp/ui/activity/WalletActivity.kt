@@ -13,7 +13,7 @@ import app.ui.fragments.DelegatingObserver
 import preferences.AppPreferences
 import analytics.AnalyticsTracker
 import util.CurrencyFormatter
-import app.viewmodel.WalletViewModel2 as WalletViewModel
+import app.viewmodel.WalletOverviewViewModel
 import com.zalrofen.liveapp.data.model.TransactionModel
 import com.zalrofen.liveapp.data.model.WalletModel
 import com.zalrofen.liveapp.databinding.ActivityWalletBinding
@@ -24,7 +24,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
     override fun inflateBinding(inflater: LayoutInflater) =
         ActivityWalletBinding.inflate(inflater)
 
-    private lateinit var viewModel: WalletViewModel
+    private lateinit var viewModel: WalletOverviewViewModel
 
     private lateinit var adapter: TransactionAdapter
     private lateinit var pref: AppPreferences
@@ -68,7 +68,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this)[WalletViewModel::class.java]
+        viewModel = ViewModelProvider(this)[WalletOverviewViewModel::class.java]
     }
 
     private fun setupToolbar() {
@@ -108,15 +108,15 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
 
         /* EMPTY STATE SIGNAL */
 
-        viewModel.errorLive.observe(this, DelegatingObserver(WalletDispatcher(this, 1), 0))
+        viewModel.errorMessageLive.observe(this, DelegatingObserver(WalletDispatcher(this, 1), 0))
 
         /* WALLET OBSERVER */
 
-        viewModel.transactionsLive.observe(this, DelegatingObserver(WalletDispatcher(this, 2), 0))
+        viewModel.walletLive.observe(this, DelegatingObserver(WalletDispatcher(this, 2), 0))
 
         /* TRANSACTION LOADED */
 
-        viewModel.emptyLive.observe(this, DelegatingObserver(WalletDispatcher(this, 3), 0))
+        viewModel.recentTransactionsLive.observe(this, DelegatingObserver(WalletDispatcher(this, 3), 0))
 
         /* FORCE RELOAD */
 

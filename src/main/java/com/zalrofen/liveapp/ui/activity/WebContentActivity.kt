@@ -266,9 +266,9 @@ class WebContentActivity :
 
     private fun observeViewModel() {
 
-        viewModel.themeLive.observe(this, DelegatingObserver(WebContentDispatcher(this, 0), 0))
-        viewModel.profileLive.observe(this, DelegatingObserver(WebContentDispatcher(this, 1), 0))
-        viewModel.notificationsLive.observe(this, DelegatingObserver(WebContentDispatcher(this, 2), 0))
+        viewModel.loadingLive.observe(this, DelegatingObserver(WebContentDispatcher(this, 0), 0))
+        viewModel.contentLive.observe(this, DelegatingObserver(WebContentDispatcher(this, 1), 0))
+        viewModel.messageLive.observe(this, DelegatingObserver(WebContentDispatcher(this, 2), 0))
     }
 
     companion object {
@@ -319,7 +319,7 @@ class WebContentActivity :
         // Skips the fetch when content is already held, such as after a configuration change,
         // where the observer re-delivers it; Retry then does nothing either.
         if (
-            !viewModel.profileLive.value
+            !viewModel.contentLive.value
                 .isNullOrEmpty()
         ) {
             return

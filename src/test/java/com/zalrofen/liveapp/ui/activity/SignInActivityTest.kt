@@ -35,6 +35,6 @@ class SignInActivityTest {
         activity.binding.btnSignIn.performClick()
         assertEquals("Enter your email", ShadowToast.getTextOfLatestToast())
         // launchRequest sets the loading flag first, so no request leaves it unset.
-        assertNull(ViewModelProvider(activity)[ListViewModel::class.java].listLive.value)
+        assertNull(ViewModelProvider(activity)[ListViewModel::class.java].loadingLive.value)
     }
 }

@@ -30,7 +30,7 @@ class SignUpActivityTest {
         val email = "signup.${System.nanoTime()}@test.example"
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
         val vm = ViewModelProvider(signUp)[SharedStateViewModel::class.java]
-        awaitUntil { vm.fifthLive.value != null }
+        awaitUntil { vm.countriesLive.value != null }
         signUp.binding.etName.setText("Nila Test")
         signUp.binding.etEmail.setText(email)
         signUp.binding.etPassword.setText("secret123")

@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ApiCallback2<T>(
+class OfflineAddFundsCallback<T>(
     val viewModel: HomeViewModel,
     val kind: Int
 ) : Callback<ApiResponse<T>> {
@@ -26,9 +26,9 @@ class ApiCallback2<T>(
             // 0 = Limits
             0 -> {
 
-                // countLive gets false before the body is checked, so every outcome of this kind
+                // progressLive gets false before the body is checked, so every outcome of this kind
                 // sets it.
-                viewModel.countLive.value = false
+                viewModel.progressLive.value = false
 
                 val body = response.body()
 
@@ -36,7 +36,7 @@ class ApiCallback2<T>(
                 // server message or the fallback text is used.
                 if (response.isSuccessful && body?.success == true && body.data != null) {
 
-                    viewModel.bannerLive.value = body.data as AddFundsConfigModel
+                    viewModel.configLive.value = body.data as AddFundsConfigModel
 
                 } else {
 
@@ -51,7 +51,7 @@ class ApiCallback2<T>(
 
                 val body = response.body()
 
-                // Kind 1 never touches countLive or messageLive, on success or on failure.
+                // Kind 1 never touches progressLive or messageLive, on success or on failure.
                 if (response.isSuccessful && body?.success == true && body.data != null) {
 
                     viewModel.methodDetailLive.value = body.data as OfflinePaymentMethodDetailModel
@@ -61,7 +61,7 @@ class ApiCallback2<T>(
             // 2 = Payment Methods
             2 -> {
 
-                viewModel.countLive.value = false
+                viewModel.progressLive.value = false
 
                 val body = response.body()
 
@@ -72,7 +72,7 @@ class ApiCallback2<T>(
                     @Suppress("UNCHECKED_CAST")
                     val methods = body.data as List<PaymentMethod>?
 
-                    viewModel.nameLive.value = methods ?: emptyList()
+                    viewModel.methodsLive.value = methods ?: emptyList()
 
                 } else {
 
@@ -85,7 +85,7 @@ class ApiCallback2<T>(
             // else = wallet
             else -> {
 
-                viewModel.countLive.value = false
+                viewModel.progressLive.value = false
 
                 val body = response.body()
 
@@ -108,7 +108,7 @@ class ApiCallback2<T>(
         when (kind) {
 
             0 -> {
-                viewModel.countLive.value = false
+                viewModel.progressLive.value = false
                 viewModel.messageLive.setValue(
                     t.message ?: "Unable to load add funds limits"
                 )
@@ -119,14 +119,14 @@ class ApiCallback2<T>(
             }
 
             2 -> {
-                viewModel.countLive.value = false
+                viewModel.progressLive.value = false
                 viewModel.messageLive.setValue(
                     t.message ?: "Unable to load payment methods"
                 )
             }
 
             else -> {
-                viewModel.countLive.value = false
+                viewModel.progressLive.value = false
                 viewModel.messageLive.setValue(
                     t.message ?: "Failed to load wallet"
                 )

@@ -10,15 +10,15 @@ import java.util.List;
 
 import app.api.ApiClient;
 
-public final class WalletViewModel2 extends ViewModel {
+public final class WalletOverviewViewModel extends ViewModel {
 
     public final ApiClient api = new ApiClient();
 
     public final MutableLiveData<Boolean> loadingLive       = new MutableLiveData<>();
-    public final MutableLiveData<Integer> errorLive   = new MutableLiveData<>();
-    public final MutableLiveData<WalletModel> transactionsLive = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> balanceLive = new MutableLiveData<>();
-    public final MutableLiveData<List<TransactionModel>> emptyLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer> errorMessageLive   = new MutableLiveData<>();
+    public final MutableLiveData<WalletModel> walletLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> walletLoadingLive = new MutableLiveData<>();
+    public final MutableLiveData<List<TransactionModel>> recentTransactionsLive = new MutableLiveData<>();
 
     /** Requests the first page of transactions (20 rows) with no status filter. */
     public void loadRecentTransactions() {
@@ -33,7 +33,7 @@ public final class WalletViewModel2 extends ViewModel {
      * The balance comes from ApiClient directly rather than through getService().
      */
     public void loadBalance() {
-        balanceLive.setValue(true);
+        walletLoadingLive.setValue(true);
         api.getBalance().enqueue(new WalletCallback<>(1, this));
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.api.ApiClient;
 import util.CurrencyFormatter;
 
-public final class AmountViewModel extends ViewModel {
+public final class ContestPlanDetailViewModel extends ViewModel {
 
     public final ApiClient api = new ApiClient();
 
