@@ -1,5 +1,5 @@
 // Stands in for private fields of AndroidX and Material widgets that MultiCallback's library
-// roles use under their shrunk names; the real classes keep them private and give no accessor.
+// roles use; the real classes keep them private and give no accessor.
 // Not the libraries' code.
 package app.dispatch
 
@@ -9,31 +9,31 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.navigationrail.NavigationRailView
 import java.util.WeakHashMap
 
-private val lastInsets = WeakHashMap<CoordinatorLayout, WindowInsetsCompat?>()
-private val drawStatusBar = WeakHashMap<CoordinatorLayout, Boolean>()
+private val insetsByLayout = WeakHashMap<CoordinatorLayout, WindowInsetsCompat?>()
+private val drawStatusBarByLayout = WeakHashMap<CoordinatorLayout, Boolean>()
 
 /** SwipeDismissBehavior.swipeDirection; reads the behaviour's default, SWIPE_DIRECTION_ANY. */
-val SwipeDismissBehavior<*>.e: Int
+val SwipeDismissBehavior<*>.swipeDismissDirection: Int
     get() = SwipeDismissBehavior.SWIPE_DIRECTION_ANY
 
 /** NavigationRailView's top, bottom and start inset overrides; null means not set in the layout. */
-val NavigationRailView.n: Boolean?
+val NavigationRailView.topInsetOverride: Boolean?
     get() = null
-val NavigationRailView.o: Boolean?
+val NavigationRailView.bottomInsetOverride: Boolean?
     get() = null
-val NavigationRailView.p: Boolean?
+val NavigationRailView.startInsetOverride: Boolean?
     get() = null
 
 /** CoordinatorLayout.mLastInsets, kept beside the layout. */
-var CoordinatorLayout.s: WindowInsetsCompat?
-    get() = lastInsets[this]
+var CoordinatorLayout.storedInsets: WindowInsetsCompat?
+    get() = insetsByLayout[this]
     set(value) {
-        lastInsets[this] = value
+        insetsByLayout[this] = value
     }
 
 /** CoordinatorLayout.mDrawStatusBarBackground, kept beside the layout. */
-var CoordinatorLayout.t: Boolean
-    get() = drawStatusBar[this] ?: false
+var CoordinatorLayout.drawsStatusBarBackground: Boolean
+    get() = drawStatusBarByLayout[this] ?: false
     set(value) {
-        drawStatusBar[this] = value
+        drawStatusBarByLayout[this] = value
     }

@@ -1,14 +1,13 @@
 package app.dispatch
 
-import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import android.os.Handler
 import android.os.SystemClock
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.MenuItemHoverListener as b2_2
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as c_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -38,10 +37,8 @@ import flow.DataFlow
 import functions.ResultCallback
 import functions.UnaryCallback
 import menu.CascadingPopup
-import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
-import android.view.MenuItem as MenuItemModel
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
-import menu.PopupInfo
+import androidx.appcompat.view.menu.MenuBuilder
+import menu.HoverSubmenuAction
 import preferences.TransformStep
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
 import retrofit2.Call
@@ -50,11 +47,8 @@ import retrofit2.Response
 import store.KeyValueStore
 import store.LanguageChangeHandler
 import text.StringUtils
-import androidx.core.view.OnApplyWindowInsetsListener as EmailObserverCallback
-import viewcompat.ViewCompatRegistry
-import androidx.core.view.WindowInsetsCompat as WindowInsetsData
-import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener as ClickListener2
-import com.google.android.material.internal.ViewUtils.RelativePadding as PurchaseViewModel
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.internal.ViewUtils
 import java.util.ArrayList
 import java.util.Objects
@@ -63,8 +57,8 @@ import java.util.Objects
  * One callback object shared by many listeners; [mode] selects the behaviour
  * and [target] holds the object the callback acts on.
  */
-class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
-    Callback<Any?>, DiagnosticsCallback, ViewCommand, b2_2, KeyValueStore, EventCallback {
+class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUtils.OnApplyWindowInsetsListener,
+    Callback<Any?>, DiagnosticsCallback, AccessibilityViewCommand, MenuItemHoverListener, KeyValueStore, EventCallback {
 
     /**
      * Each callback casts this to the type its mode expects. A mismatched type throws
@@ -95,7 +89,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         target = produceNewData
     }
 
-    override fun perform(view: View, arguments: ViewCommand.CommandArguments?): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         return when (mode) {
             16 -> {
                 val swipeDismissBehavior: SwipeDismissBehavior<*> =
@@ -105,12 +99,11 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 if (!swipeDismissBehavior.canSwipeDismissView(view)) {
                     return false
                 }
-                // 1 is View.LAYOUT_DIRECTION_RTL.
-                val isRtl = view.layoutDirection == 1
-                val direction = swipeDismissBehavior.e
-                // The view is shifted a full width off one side: left when e is 0 in RTL or 1 in
-                // LTR, and right otherwise. It is then made transparent before the listener is
-                // told.
+                val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                val direction = swipeDismissBehavior.swipeDismissDirection
+                // The view is shifted a full width off one side: left when direction is 0 in RTL
+                // or 1 in LTR, and right otherwise. It is then made transparent before the
+                // listener is told.
                 view.offsetLeftAndRight(if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) -view.width else view.width)
                 view.alpha = 0.0f
                 val listener = swipeDismissBehavior.listener
@@ -121,9 +114,9 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
             }
             else -> {
                 val drawerLayout: DrawerLayout = target as DrawerLayout
-                // The command is not handled when the drawer is closed or locked open (lock mode 2).
+                // The command is not handled when the drawer is closed or locked open.
                 // Otherwise closeDrawer(view, true) closes it.
-                if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == 2) return false
+                if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_LOCKED_OPEN) return false
                 drawerLayout.closeDrawer(view, true)
                 true
             }
@@ -138,13 +131,13 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         return (target as LanguageChangeHandler).updateData(TransformStep(transform, null, 0))
     }
 
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         target as NavigationView
         // This always returns false, so the selection is never reported as consumed here.
         return false
     }
 
-    override fun onItemHoverExit(menu: MenuModel, item: MenuItem) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
@@ -177,14 +170,13 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun onMenuModeChange(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData, padding: PurchaseViewModel): WindowInsetsData {
-        val impl = insets
-        val systemBars = impl.getInsets(7)
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, padding: ViewUtils.RelativePadding): WindowInsetsCompat {
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val navigationRailView: NavigationRailView = target as NavigationRailView
-        val topOverride: Boolean? = navigationRailView.n
+        val topOverride: Boolean? = navigationRailView.topInsetOverride
         // A null override falls back to the rail's own fitsSystemWindows. Top, bottom and start
         // are each decided on their own.
         val fitTop: Boolean = topOverride ?: navigationRailView.fitsSystemWindows
@@ -193,37 +185,32 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
             // applied.
             padding.top += systemBars.top
         }
-        val bottomOverride: Boolean? = navigationRailView.o
+        val bottomOverride: Boolean? = navigationRailView.bottomInsetOverride
         val fitBottom: Boolean = bottomOverride ?: navigationRailView.fitsSystemWindows
         if (fitBottom) {
             padding.bottom += systemBars.bottom
         }
-        val startOverride: Boolean? = navigationRailView.p
+        val startOverride: Boolean? = navigationRailView.startInsetOverride
         val fitStart: Boolean = startOverride ?: navigationRailView.fitsSystemWindows
         if (fitStart) {
             // Start takes the right inset in RTL and the left inset otherwise. End padding is
             // applied as it came in.
             padding.start += if (ViewUtils.isLayoutRtl(view)) systemBars.right else systemBars.left
         }
-        val i: Int = padding.start
-        val i2: Int = padding.top
-        val i3: Int = padding.end
-        val i4: Int = padding.bottom
-        ViewCompatRegistry.entries
-        view.setPaddingRelative(i, i2, i3, i4)
+        view.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom)
         // The insets are returned as received and are not consumed.
         return insets
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         var impl = insets
         val coordinatorLayout: CoordinatorLayout = target as CoordinatorLayout
-        val s1: WindowInsetsData? = coordinatorLayout.s
+        val s1: WindowInsetsCompat? = coordinatorLayout.storedInsets
         // Equal insets arriving again skip all work, including the relayout.
         if (!Objects.equals(s1, insets)) {
-            coordinatorLayout.s = insets
+            coordinatorLayout.storedInsets = insets
             val hasTopInset = insets.systemWindowInsetTop > 0
-            coordinatorLayout.t = hasTopInset
+            coordinatorLayout.drawsStatusBarBackground = hasTopInset
             // Drawing stays enabled while there is a top inset or a background. With neither, the
             // layout is marked as not drawing.
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.background == null)
@@ -235,9 +222,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                         break
                     }
                     val childAt = coordinatorLayout.getChildAt(i)
-                    ViewCompatRegistry.entries
                     if (childAt.fitsSystemWindows) {
-                        val layoutParams = childAt.layoutParams as c_2
+                        val layoutParams = childAt.layoutParams as CoordinatorLayout.LayoutParams
                         // Each behaviour gets the insets left by the ones before it, until one
                         // consumes them.
                         val behavior = layoutParams.behavior
@@ -634,7 +620,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         }
     }
 
-    override fun onItemHoverEnter(menu: MenuModel, item: MenuItemModel) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         val popup = target as CascadingPopup
         val frame: Handler = popup.handler
         // A null token drops every pending callback on the popup handler, so only the latest
@@ -647,7 +633,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
             if (index >= size) {
                 index = -1;break
             }
-            if (menu === (menus[index] as PopupInfo).menu) {
+            if (menu === menus[index].menu) {
                 break
             }
             index++
@@ -655,11 +641,11 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         // A menu that is not among the showing menus posts nothing.
         if (index == -1) return
         // The popup after the hovered one, if any, is handed to the delayed action.
-        val nextInfo = if (menus.size > index + 1) menus[index + 1] as PopupInfo else null
+        val nextInfo = if (menus.size > index + 1) menus[index + 1] else null
         // The menu is the token here because onItemHoverExit() removes callbacks by that same
         // token. The action runs 200 ms after the hover unless another hover or the exit clears it.
         frame.postAtTime(
-            androidx.media.h_2(this, nextInfo, item, menu, 2),
+            HoverSubmenuAction(this, nextInfo, item, menu, 2),
             menu,
             SystemClock.uptimeMillis() + 200
         )

@@ -3,7 +3,7 @@ package app.ui.fragments
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.TicketsCallback
-import q2.q_2
+import fastscroll.FastScrollerState
 
 // Requests the next page once the list nears its end; the last case updates a fast scroller.
 class PaginationScrollListener(
@@ -102,44 +102,44 @@ class PaginationScrollListener(
                 }
             }
             else -> {
-                val fs = binding as q_2
+                val fs = binding as FastScrollerState
                 val hOffset = rv.computeHorizontalScrollOffset()
                 val vOffset = rv.computeVerticalScrollOffset()
-                val minimumRange = fs.a
-                val vExtent = fs.s.computeVerticalScrollRange()
-                val vThumb = fs.r
+                val minimumRange = fs.scrollbarMinimumRange
+                val vExtent = fs.recyclerView.computeVerticalScrollRange()
+                val vThumb = fs.recyclerViewHeight
                 // Requires range greater than thumb, which also keeps vExtent above zero for the
                 // divisions below.
-                fs.t = vExtent - vThumb > 0 && vThumb >= minimumRange
-                val hExtent = fs.s.computeHorizontalScrollRange()
-                val hThumb = fs.q
-                fs.u = hExtent - hThumb > 0 && hThumb >= minimumRange
-                val vertical = fs.t
-                val horizontal = fs.u
+                fs.needVerticalScrollbar = vExtent - vThumb > 0 && vThumb >= minimumRange
+                val hExtent = fs.recyclerView.computeHorizontalScrollRange()
+                val hThumb = fs.recyclerViewWidth
+                fs.needHorizontalScrollbar = hExtent - hThumb > 0 && hThumb >= minimumRange
+                val vertical = fs.needVerticalScrollbar
+                val horizontal = fs.needHorizontalScrollbar
                 if (vertical || horizontal) {
                     if (vertical) {
                         val vThumbH = vThumb.toFloat()
                         val numerVert = vThumbH / 2.0f + vOffset
                         // Example: vThumb 100, vOffset 200, vExtent 1000 gives (50 + 200) * 100 /
                         // 1000 = 25.
-                        fs.l = ((numerVert * vThumbH) / vExtent).toInt()
+                        fs.verticalThumbCenterY = ((numerVert * vThumbH) / vExtent).toInt()
                         // Integer division: 100 * 100 / 1000 = 10. Capped at vThumb.
-                        fs.k = minOf(vThumb, (vThumb * vThumb) / vExtent)
+                        fs.verticalThumbHeight = minOf(vThumb, (vThumb * vThumb) / vExtent)
                     }
                     if (horizontal) {
                         val hThumbH = hThumb.toFloat()
                         val numerH = hThumbH / 2.0f + hOffset
-                        fs.o = ((numerH * hThumbH) / hExtent).toInt()
-                        fs.n = minOf(hThumb, (hThumb * hThumb) / hExtent)
+                        fs.horizontalThumbCenterX = ((numerH * hThumbH) / hExtent).toInt()
+                        fs.horizontalThumbWidth = minOf(hThumb, (hThumb * hThumb) / hExtent)
                     }
-                    val state = fs.v
-                    // g(1) runs only from states 0 or 1. When neither axis qualifies, g(0) runs
-                    // unless the state is already 0.
+                    val state = fs.state
+                    // setState(1) runs only from states 0 or 1. When neither axis qualifies,
+                    // setState(0) runs unless the state is already 0.
                     if (state == 0 || state == 1) {
-                        fs.g(1)
+                        fs.setState(1)
                     }
-                } else if (fs.v != 0) {
-                    fs.g(0)
+                } else if (fs.state != 0) {
+                    fs.setState(0)
                 }
             }
         }

@@ -1,13 +1,12 @@
 // Stands in for the delayed action AppCompat's CascadingMenuPopup posts when a menu item is
-// hovered (an anonymous Runnable there), under the shrunk name MultiCallback builds: it closes the
-// next popup and opens the hovered item's submenu. Not the library's code.
-package androidx.media
+// hovered (an anonymous Runnable there): it closes the next popup and opens the hovered item's
+// submenu. Not the library's code.
+package menu
 
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
-import menu.PopupInfo
 
-class h_2(
+class HoverSubmenuAction(
     private val owner: Any?,
     private val next: PopupInfo?,
     private val item: MenuItem,
