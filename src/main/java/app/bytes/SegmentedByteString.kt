@@ -13,17 +13,17 @@ class SegmentedByteString(
     @JvmField
     @Transient
     val directory: IntArray
-) : m_2(m_2.d.a_3) {
+) : ByteString(ByteString.EMPTY_DATA) {
 
     /**
      * The last of the first segments.size entries is the cumulative end of all segments, which is
      * the total length.
      */
-    override fun c(): Int = directory[segments.size - 1]
+    override fun size(): Int = directory[segments.size - 1]
 
-    override fun f(pos: Int): Byte {
-        b_2.f(directory[segments.size - 1].toLong(), pos.toLong(), 1L)
-        val segment = la.b_2.b(this, pos)
+    override fun internalGet(pos: Int): Byte {
+        ByteUtil.checkOffsetAndCount(directory[segments.size - 1].toLong(), pos.toLong(), 1L)
+        val segment = SegmentSearch.segment(this, pos)
         // With directory [3, 8, 2, 0] (sizes 3 and 5, starting at 2 and 0), pos 4 in segment 1
         // reads segments[1][4 - 3 + 0], which is segments[1][1].
         val segmentOffset = if (segment == 0) 0 else directory[segment - 1]
@@ -31,9 +31,9 @@ class SegmentedByteString(
         return segments[segment][pos - segmentOffset + segmentPos]
     }
 
-    override fun a(): String = m_2(l()).a()
+    override fun base64(): String = ByteString(toByteArray()).base64()
 
-    override fun b(algorithm: String): m_2 {
+    override fun digest(algorithm: String): ByteString {
         val digest = MessageDigest.getInstance(algorithm)
 
         var previousLimit = 0
@@ -48,17 +48,17 @@ class SegmentedByteString(
             previousLimit = limit
         }
 
-        return m_2(digest.digest())
+        return ByteString(digest.digest())
     }
 
-    override fun g(
+    override fun rangeEquals(
         byteCount: Int,
-        other: m_2
+        other: ByteString
     ): Boolean {
         // Fewer than byteCount bytes here means there is no match.
-        if (c() - byteCount < 0) return false
+        if (size() - byteCount < 0) return false
 
-        var segment = la.b_2.b(this, 0)
+        var segment = SegmentSearch.segment(this, 0)
         var offset = 0
         var otherOffset = 0
 
@@ -73,7 +73,7 @@ class SegmentedByteString(
             val resultOffset = offset - segmentOffset + otherSegmentOffset
             val resultCount = resultLimit - offset
 
-            if (!other.h(otherOffset, segments[segment], resultOffset, resultCount)) {
+            if (!other.rangeEquals(otherOffset, segments[segment], resultOffset, resultCount)) {
                 return false
             }
 
@@ -87,14 +87,14 @@ class SegmentedByteString(
         return true
     }
 
-    override fun h(
+    override fun rangeEquals(
         offset: Int,
         other: ByteArray,
         otherOffset: Int,
         byteCount: Int
     ): Boolean {
         // A range that is out of bounds on either side returns false instead of being read.
-        if (offset < 0 || offset > c() - byteCount ||
+        if (offset < 0 || offset > size() - byteCount ||
             otherOffset < 0 || otherOffset > other.size - byteCount
         ) {
             return false
@@ -102,7 +102,7 @@ class SegmentedByteString(
 
         val offsetLimit = offset + byteCount
 
-        var segment = la.b_2.b(this, offset)
+        var segment = SegmentSearch.segment(this, offset)
         var offset = offset
         var otherOffset = otherOffset
 
@@ -115,7 +115,7 @@ class SegmentedByteString(
             val resultOffset = offset - segmentOffset + otherSegmentOffset
             val resultCount = resultLimit - offset
 
-            if (!b_2.a(
+            if (!ByteUtil.arrayRangeEquals(
                     segments[segment],
                     resultOffset,
                     other,
@@ -134,12 +134,12 @@ class SegmentedByteString(
         return true
     }
 
-    override fun e(): ByteArray = l()
+    override fun internalArray(): ByteArray = toByteArray()
 
     /** Copies the data of all segments into one new array. */
-    fun l(): ByteArray {
-        // Sized by c(), so the copied segment lengths must add up to it exactly.
-        val result = ByteArray(c())
+    fun toByteArray(): ByteArray {
+        // Sized by size(), so the copied segment lengths must add up to it exactly.
+        val result = ByteArray(size())
         var resultOffset = 0
         var previousLimit = 0
 
@@ -158,12 +158,12 @@ class SegmentedByteString(
     }
 
     override fun equals(other: Any?): Boolean =
-        (other === this || other is m_2 && other.c() == c() && g(c(), other))
+        (other === this || other is ByteString && other.size() == size() && rangeEquals(size(), other))
 
     override fun hashCode(): Int {
-        // b holds the last computed hash. A hash of 0 looks the same as unset, so it is recomputed
+        // cachedHashCode holds the last computed hash. A hash of 0 looks the same as unset, so it is recomputed
         // on every call.
-        val result = b
+        val result = cachedHashCode
         if (result != 0) return result
 
         var resultHashCode = 1
@@ -180,19 +180,19 @@ class SegmentedByteString(
             previousLimit = segmentLimit
         }
 
-        b = resultHashCode
+        cachedHashCode = resultHashCode
         return resultHashCode
     }
 
-    override fun toString(): String = m_2(l()).toString()
+    override fun toString(): String = ByteString(toByteArray()).toString()
 
-    override fun d(): String = m_2(l()).d()
+    override fun hex(): String = ByteString(toByteArray()).hex()
 
-    override fun i(): m_2 = m_2(l()).i()
+    override fun toAsciiLowercase(): ByteString = ByteString(toByteArray()).toAsciiLowercase()
 
     /** Appends segments that share this string's arrays to [buffer]. */
-    override fun k(buffer: j_2, byteCount: Int) {
-        var segment = la.b_2.b(this, 0)
+    override fun write(buffer: Buffer, byteCount: Int) {
+        var segment = SegmentSearch.segment(this, 0)
         var segmentPos = 0
         while (segmentPos < byteCount) {
             val segmentOffset = if (segment == 0) 0 else directory[segment - 1]
@@ -205,21 +205,21 @@ class SegmentedByteString(
             val segmentStart = segmentPos - segmentOffset + segmentSkip
             val segmentEnd = segmentStart + byteCountToWriteInSegment
 
-            val newSegment = y_2(segments[segment], segmentStart, segmentEnd, true, false)
+            val newSegment = Segment(segments[segment], segmentStart, segmentEnd, true, false)
 
-            val head = buffer.a
+            val head = buffer.head
             if (head == null) {
-                newSegment.g = newSegment
-                newSegment.f = newSegment
-                buffer.a = newSegment
+                newSegment.prev = newSegment
+                newSegment.next = newSegment
+                buffer.head = newSegment
             } else {
-                head.g!!.b(newSegment)
+                head.prev!!.push(newSegment)
             }
 
             segmentPos += byteCountToWriteInSegment
             segment++
         }
 
-        buffer.b += byteCount.toLong()
+        buffer.size += byteCount.toLong()
     }
 }

@@ -9,19 +9,19 @@ class SegmentedByteStringTest {
         arrayOf(byteArrayOf(9, 9, 1, 2, 3), byteArrayOf(4, 5, 6, 7, 8)),
         intArrayOf(3, 8, 2, 0),
     )
-    private val whole = m_2(byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8))
+    private val whole = ByteString(byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8))
 
     @Test
     fun equalsTheSameBytesHeldWhole() {
         assertEquals(whole, split)
         assertEquals(split, whole)
         assertEquals(whole.hashCode(), split.hashCode())
-        assertEquals(5.toByte(), split.f(4))
+        assertEquals(5.toByte(), split.internalGet(4))
     }
 
     @Test
     fun encodesAsHexAndBase64() {
-        assertEquals("0102030405060708", split.d())
-        assertEquals("AQIDBAUGBwg=", split.a())
+        assertEquals("0102030405060708", split.hex())
+        assertEquals("AQIDBAUGBwg=", split.base64())
     }
 }

@@ -1,11 +1,11 @@
 // Stands in for okio's internal Util functions (checkOffsetAndCount, arrayRangeEquals; internal to
-// okio's Kotlin API), under the shrunk names app.bytes.SegmentedByteString calls. Not okio's code.
+// okio's Kotlin API), which app.bytes.SegmentedByteString calls. Not okio's code.
 package app.bytes
 
-object b_2 {
+object ByteUtil {
     /** Throws unless offset and byteCount lie within size. */
     @JvmStatic
-    fun f(size: Long, offset: Long, byteCount: Long) {
+    fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
         if (offset or byteCount < 0 || offset > size || size - offset < byteCount) {
             throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
         }
@@ -13,7 +13,7 @@ object b_2 {
 
     /** True when a[aOffset until aOffset + byteCount] equals b[bOffset until bOffset + byteCount]. */
     @JvmStatic
-    fun a(a: ByteArray, aOffset: Int, b: ByteArray, bOffset: Int, byteCount: Int): Boolean {
+    fun arrayRangeEquals(a: ByteArray, aOffset: Int, b: ByteArray, bOffset: Int, byteCount: Int): Boolean {
         for (i in 0 until byteCount) {
             if (a[i + aOffset] != b[i + bOffset]) return false
         }
