@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ImagePickerCallback
+import app.callback.ItemClickCallback
 import app.dispatch.MultiCallback
 import util.CurrencyFormatter
 import com.zalrofen.liveapp.R
@@ -37,7 +37,7 @@ class ContestListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     init { setHasStableIds(true) }
 
-    constructor(items: ArrayList<*>, listener: ImagePickerCallback) : super() {
+    constructor(items: ArrayList<*>, listener: ItemClickCallback) : super() {
         type = 0
         this.items = items
         this.listener = listener
@@ -50,7 +50,7 @@ class ContestListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     // The byte only tells this overload apart from the contest history one
-    constructor(items: ArrayList<*>, listener: ImagePickerCallback, marker: Byte) : super() {
+    constructor(items: ArrayList<*>, listener: ItemClickCallback, marker: Byte) : super() {
         type = 2
         this.items = items
         this.listener = listener

@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ImagePickerCallback
+import app.callback.ItemClickCallback
 import util.CurrencyFormatter
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.ContestResultModel
@@ -16,7 +16,7 @@ import android.view.ViewGroup
  */
 class ContestResultAdapter(
     val items: ArrayList<ContestResultModel>,
-    val listener: ImagePickerCallback
+    val listener: ItemClickCallback
 ) : RecyclerView.Adapter<ContestResultViewHolder>() {
 
     init {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ImagePickerCallback
+import app.callback.ItemClickCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
@@ -19,7 +19,7 @@ import config.AppConstants
  */
 class NotificationAdapter(
     val notifications: ArrayList<NotificationModel>,
-    val listener: ImagePickerCallback
+    val listener: ItemClickCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Starts at -1, so the first value of b() that is 0 or more triggers the entrance animation.

@@ -5,7 +5,7 @@ import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.CashoutConfigModel
 import com.zalrofen.liveapp.data.model.CashoutMethodDetailModel
 import com.zalrofen.liveapp.data.model.CashoutMethodModel
-import com.zalrofen.liveapp.data.model.WalletModel as CashoutWalletModel
+import com.zalrofen.liveapp.data.model.WalletModel
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -105,7 +105,7 @@ internal class CashoutCallback<T>(private val kind: Int, private val viewModel: 
             }
             else -> {
                 viewModel.loadingLive.value = false
-                val api = response.body() as ApiResponse<CashoutWalletModel>?
+                val api = response.body() as ApiResponse<WalletModel>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
                     viewModel.walletLive.value = api.data
                 } else {

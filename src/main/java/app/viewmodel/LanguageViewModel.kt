@@ -1,15 +1,15 @@
 package app.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel as a_2
-import androidx.lifecycle.MutableLiveData as b0_2
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import preferences.AppPreferences
 
-class LanguageViewModel(application: Application) : a_2(application) {
+class LanguageViewModel(application: Application) : AndroidViewModel(application) {
 
     val prefs = AppPreferences.getInstance(application)
 
-    val language = b0_2<String>()
+    val language = MutableLiveData<String>()
 
     init {
         // Read once at construction; later changes to the stored "language" are not picked up

@@ -3,7 +3,7 @@ package app.viewmodel
 import com.zalrofen.liveapp.data.model.AddFundsConfigModel
 import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.OfflinePaymentMethodDetailModel
-import com.zalrofen.liveapp.data.model.OfflinePaymentMethodModel as PaymentMethod
+import com.zalrofen.liveapp.data.model.OfflinePaymentMethodModel
 import com.zalrofen.liveapp.data.model.WalletModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -70,7 +70,7 @@ class OfflineAddFundsCallback<T>(
                     // Unlike the other kinds, a success with null data gives an empty list, not a
                     // message.
                     @Suppress("UNCHECKED_CAST")
-                    val methods = body.data as List<PaymentMethod>?
+                    val methods = body.data as List<OfflinePaymentMethodModel>?
 
                     viewModel.methodsLive.value = methods ?: emptyList()
 

@@ -3,7 +3,7 @@ package app.viewmodel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.PagedResponse
-import com.zalrofen.liveapp.data.model.TransactionModel as WalletTransactionModel
+import com.zalrofen.liveapp.data.model.TransactionModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -39,7 +39,7 @@ internal class PaginatedListCallback<T>(private val kind: Int, private val viewM
                 val loaded = viewModel.items
                 viewModel.loadingMoreLive.value = false
                 viewModel.loading = false
-                val api = response.body() as ApiResponse<PagedResponse<WalletTransactionModel>>?
+                val api = response.body() as ApiResponse<PagedResponse<TransactionModel>>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
                     val newItems = api.data.items
                     if (newItems.isEmpty()) {
@@ -61,7 +61,7 @@ internal class PaginatedListCallback<T>(private val kind: Int, private val viewM
                 val empty = viewModel.errorLive
                 val loaded = viewModel.items
                 viewModel.refreshingLive.value = false
-                val api = response.body() as ApiResponse<PagedResponse<WalletTransactionModel>>?
+                val api = response.body() as ApiResponse<PagedResponse<TransactionModel>>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
                     // Appends onto whatever items already holds.
                     loaded.addAll(api.data.items)

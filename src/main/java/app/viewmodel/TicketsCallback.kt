@@ -2,7 +2,7 @@ package app.viewmodel
 
 import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.PagedResponse
-import com.zalrofen.liveapp.data.model.SoldTicketModel as PlayModel
+import com.zalrofen.liveapp.data.model.SoldTicketModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -35,7 +35,7 @@ internal class TicketsCallback<T>(private val kind: Int, private val viewModel: 
                 viewModel.loading = false
                 val tickets = viewModel.stateLive
                 viewModel.loadingMoreLive.value = false
-                val api = response.body() as ApiResponse<PagedResponse<PlayModel>>?
+                val api = response.body() as ApiResponse<PagedResponse<SoldTicketModel>>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
                     val newItems = api.data.items
                     if (newItems.isEmpty()) {
@@ -58,7 +58,7 @@ internal class TicketsCallback<T>(private val kind: Int, private val viewModel: 
                 viewModel.loading = false
                 val empty = viewModel.emptyLive
                 viewModel.loadingLive.value = false
-                val api = response.body() as ApiResponse<PagedResponse<PlayModel>>?
+                val api = response.body() as ApiResponse<PagedResponse<SoldTicketModel>>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
                     viewModel.stateLive.value = api.data.items
                     empty.value = api.data.items.isEmpty()

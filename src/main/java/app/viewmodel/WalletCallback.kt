@@ -3,7 +3,7 @@ package app.viewmodel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.PagedResponse
-import com.zalrofen.liveapp.data.model.TransactionModel as WalletTransactionModel
+import com.zalrofen.liveapp.data.model.TransactionModel
 import com.zalrofen.liveapp.data.model.WalletModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -34,7 +34,7 @@ internal class WalletCallback<T>(private val kind: Int, private val viewModel: W
             0 -> {
                 val recent = viewModel.recentTransactionsLive
                 viewModel.loadingLive.value = false
-                val api = response.body() as ApiResponse<PagedResponse<WalletTransactionModel>>?
+                val api = response.body() as ApiResponse<PagedResponse<TransactionModel>>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
                     // Shows at most the first five items. Fewer are shown unchanged.
                     recent.value = api.data.items.take(5)

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ContestListAdapter
 import app.viewmodel.ContestHistoryViewModel
-import app.callback.ImagePickerCallback
+import app.callback.ItemClickCallback
 import com.zalrofen.liveapp.databinding.FragmentContestHistoryBinding
 
 class ContestHistoryFragment : Fragment() {
@@ -45,7 +45,7 @@ class ContestHistoryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[ContestHistoryViewModel::class.java]
-        adapter = ContestListAdapter(ArrayList<Any>(), ImagePickerCallback(this, 24))
+        adapter = ContestListAdapter(ArrayList<Any>(), ItemClickCallback(this, 24))
         binding.rvResultList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@ContestHistoryFragment.adapter

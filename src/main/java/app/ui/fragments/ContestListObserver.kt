@@ -2,8 +2,8 @@ package app.ui.fragments
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
-import app.adapter.ItemDiffCallback as ItemMatcher
-import diff.DiffCallback as ListDiffCallback
+import app.adapter.ItemDiffCallback
+import diff.DiffCallback
 import app.functions.UnaryCallback
 
 /**
@@ -29,7 +29,7 @@ class ContestListObserver(private val fragment: PrizeDistributionFragment, priva
                     // The diff compares a toList() snapshot taken before the backing list is
                     // cleared. Without the snapshot it would compare the new list with itself.
                     val diffResult = DiffUtil.calculateDiff(
-                        ListDiffCallback(adapterItems.toList(), items, ItemMatcher(4))
+                        DiffCallback(adapterItems.toList(), items, ItemDiffCallback(4))
                     )
                     // The adapter owns the element type; the new list replaces its contents as is
                     adapterItems.clear()

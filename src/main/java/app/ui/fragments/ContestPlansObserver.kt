@@ -3,8 +3,8 @@ package app.ui.fragments
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.DiffUtil
-import app.adapter.ItemDiffCallback as ItemMatcher
-import diff.DiffCallback as ListDiffCallback
+import app.adapter.ItemDiffCallback
+import diff.DiffCallback
 import app.functions.UnaryCallback
 import com.zalrofen.liveapp.R
 
@@ -61,7 +61,7 @@ class ContestPlansObserver(private val fragment: ContestPlansFragment, private v
                     // The diff compares a toList() snapshot taken before the backing list is
                     // cleared. Without the snapshot it would compare the new list with itself.
                     val diffResult = DiffUtil.calculateDiff(
-                        ListDiffCallback(adapterItems.toList(), responseItemsList, ItemMatcher(1))
+                        DiffCallback(adapterItems.toList(), responseItemsList, ItemDiffCallback(1))
                     )
                     // The adapter owns the element type; the new list replaces its contents as is
                     adapterItems.clear()

@@ -2,7 +2,7 @@ package app.ui.fragments
 
 import app.adapter.ContestListAdapter
 import app.adapter.ItemDiffCallback
-import app.callback.ImagePickerCallback
+import app.callback.ItemClickCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +42,7 @@ class PurchasedTicketsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel = ViewModelProvider(this).get(PurchasedTicketsViewModel::class.java)
-        adapter = ContestListAdapter(ArrayList<Any>(), ImagePickerCallback(this, 0), 0)
+        adapter = ContestListAdapter(ArrayList<Any>(), ItemClickCallback(this, 0), 0)
 
         b.rvTicketList.apply {
             layoutManager = LinearLayoutManager(requireContext())

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.net.toUri
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ImagePickerCallback as ItemClickCallback
+import app.callback.ItemClickCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.ContestHistoryModel

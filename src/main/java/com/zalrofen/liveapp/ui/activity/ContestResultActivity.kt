@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ContestResultAdapter
 import app.adapter.ItemDiffCallback
-import app.callback.ImagePickerCallback
+import app.callback.ItemClickCallback
 import app.ui.fragments.DelegatingObserver
 import app.viewmodel.ContestResultViewModel
 import diff.DiffCallback
@@ -66,7 +66,7 @@ class ContestResultActivity : BaseActivity<ActivityContestResultBinding>() {
     private fun setupRecyclerView() {
         // The adapter starts empty. Its list is replaced in place through a diff whenever
         // stateLive emits.
-        adapter = ContestResultAdapter(ArrayList(), ImagePickerCallback(this, 2))
+        adapter = ContestResultAdapter(ArrayList(), ItemClickCallback(this, 2))
         binding.rvResultList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ContestResultActivity.adapter

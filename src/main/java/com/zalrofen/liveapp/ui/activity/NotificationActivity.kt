@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ImagePickerCallback
+import app.callback.ItemClickCallback
 import app.ui.fragments.DelegatingObserver
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.NotificationModel
@@ -49,7 +49,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
     }
 
     private fun setupRecyclerView() = with(binding) {
-        adapter = NotificationAdapter(arrayListOf(), ImagePickerCallback(this@NotificationActivity, 3))
+        adapter = NotificationAdapter(arrayListOf(), ItemClickCallback(this@NotificationActivity, 3))
 
         rvNotificationList.layoutManager = LinearLayoutManager(this@NotificationActivity)
         rvNotificationList.adapter = adapter
