@@ -253,48 +253,48 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 home.loadingMoreLive.value = false
                 // This follows the same rule as a failed response: the error state only for page
                 // 1. "Network error" is used when the throwable has no message.
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             8 -> {
                 val home: ContestPlansViewModel = target as ContestPlansViewModel
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             9 -> {
                 val home: ContestResultViewModel = target as ContestResultViewModel
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             10 -> {
                 val home: NotificationsViewModel = target as NotificationsViewModel
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             11 -> {
                 val home: PrizeDistributionViewModel = target as PrizeDistributionViewModel
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             12 -> {
                 val home: PurchasedTicketsViewModel = target as PurchasedTicketsViewModel
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             13 -> {
                 val home: SettingsViewModel = target as SettingsViewModel
@@ -308,8 +308,8 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
         }
     }
@@ -366,7 +366,7 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
             }
             6 -> {
                 val home: ContestHistoryViewModel = target as ContestHistoryViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -416,12 +416,12 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                     // rows already held and only posts the message.
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load results"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             8 -> {
                 val home: ContestPlansViewModel = target as ContestPlansViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -453,12 +453,12 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load plans"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             9 -> {
                 val home: ContestResultViewModel = target as ContestResultViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -483,12 +483,12 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load results"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             10 -> {
                 val home: NotificationsViewModel = target as NotificationsViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -507,12 +507,12 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load notifications"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             11 -> {
                 val home: PrizeDistributionViewModel = target as PrizeDistributionViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -530,12 +530,12 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 } else if (home.page == 1) {
                     mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "No prize distribution found"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             12 -> {
                 val home: PurchasedTicketsViewModel = target as PurchasedTicketsViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -572,7 +572,7 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load tickets"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             13 -> {
@@ -591,7 +591,7 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
             }
             else -> {
                 val home: WinnersViewModel = target as WinnersViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -614,7 +614,7 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load winners"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
         }

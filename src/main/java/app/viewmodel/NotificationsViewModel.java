@@ -16,8 +16,8 @@ public final class NotificationsViewModel extends ViewModel {
     public final MutableLiveData  stateLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean>    refreshingLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean>    loadingMoreLive = new MutableLiveData<>();
-    public final MutableLiveData<Boolean>    errorLive = new MutableLiveData<>();
-    public final MutableLiveData<String>     emptyLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean>    emptyLive = new MutableLiveData<>();
+    public final MutableLiveData<String>     errorMessageLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean> dataLive = new MutableLiveData<>();
 
     public final ArrayList items = new ArrayList<>();

@@ -22,11 +22,11 @@ internal class PaginatedListCallback<T>(private val kind: Int, private val viewM
                 viewModel.loadingMoreLive.value = false
                 viewModel.loading = false
                 // Finished stays unset, so the next scroll retries the same page.
-                viewModel.emptyLive.value = R.string.pagination_failed
+                viewModel.errorMessageLive.value = R.string.pagination_failed
             }
             else -> {
                 viewModel.refreshingLive.value = false
-                viewModel.emptyLive.value = R.string.something_went_wrong
+                viewModel.errorMessageLive.value = R.string.something_went_wrong
             }
         }
     }
@@ -48,7 +48,7 @@ internal class PaginatedListCallback<T>(private val kind: Int, private val viewM
                         loaded.addAll(newItems)
                         viewModel.stateLive.value = ArrayList(loaded)
                         // Loaded is non-empty after the append, so this always posts false.
-                        viewModel.errorLive.value = loaded.isEmpty()
+                        viewModel.emptyLive.value = loaded.isEmpty()
                         // The page advances only when items arrived. An empty page sets finished
                         // instead.
                         viewModel.page++
@@ -58,7 +58,7 @@ internal class PaginatedListCallback<T>(private val kind: Int, private val viewM
                 }
             }
             else -> {
-                val empty = viewModel.errorLive
+                val empty = viewModel.emptyLive
                 val loaded = viewModel.items
                 viewModel.refreshingLive.value = false
                 val api = response.body() as ApiResponse<PagedResponse<TransactionModel>>?

@@ -15,8 +15,8 @@ public final class TransactionsViewModel extends ViewModel {
     public final MutableLiveData      stateLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean>        refreshingLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean>        loadingMoreLive = new MutableLiveData<>();
-    public final MutableLiveData<Boolean>        errorLive = new MutableLiveData<>();
-    public final MutableLiveData<Integer>        emptyLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean>        emptyLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer>        errorMessageLive = new MutableLiveData<>();
 
     public final ArrayList items = new ArrayList<>();
     public TransactionFilter filter = TransactionFilter.ALL;
@@ -46,7 +46,7 @@ public final class TransactionsViewModel extends ViewModel {
         finished = false;
         items.clear();
         refreshingLive.setValue(true);
-        errorLive.setValue(false);
+        emptyLive.setValue(false);
         api.getService()
                 .getTransactions(page, 20, toApiType(filter)).enqueue(new PaginatedListCallback<>(1, this));
     }

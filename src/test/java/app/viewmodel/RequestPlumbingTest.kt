@@ -24,7 +24,7 @@ class RequestPlumbingTest {
         vm.loadNotifications(true)
         awaitUntil { vm.refreshingLive.value == false }
         assertEquals(total, (vm.stateLive.value as List<*>).size)
-        assertEquals(false, vm.errorLive.value)
+        assertEquals(false, vm.emptyLive.value)
         assertTrue(vm.finished)
         assertEquals(1, vm.page)
     }
@@ -43,9 +43,9 @@ class RequestPlumbingTest {
         MyApplication.retrofit = MyApplication.retrofit.newBuilder().baseUrl("http://127.0.0.1:1/api/").build()
         val vm = NotificationsViewModel()
         vm.loadNotifications(true)
-        awaitUntil { vm.errorLive.value != null }
-        assertEquals(true, vm.errorLive.value)
-        assertTrue(vm.emptyLive.value!!.isNotEmpty())
+        awaitUntil { vm.emptyLive.value != null }
+        assertEquals(true, vm.emptyLive.value)
+        assertTrue(vm.errorMessageLive.value!!.isNotEmpty())
     }
 
     @Test

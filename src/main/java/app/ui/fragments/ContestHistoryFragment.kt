@@ -57,8 +57,8 @@ class ContestHistoryFragment : Fragment() {
         viewModel.loadingMoreLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 0), 0))
         viewModel.refreshingLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 1), 0))
         viewModel.stateLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 2), 0))
-        viewModel.errorLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 3), 0))
-        viewModel.emptyLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 4), 0))
+        viewModel.emptyLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 3), 0))
+        viewModel.errorMessageLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 4), 0))
         viewModel.dataLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 5), 0))
         // The ViewModel can outlive the view, so paging state is reset before the first load.
         // Otherwise a recreated view would resume from the old page.

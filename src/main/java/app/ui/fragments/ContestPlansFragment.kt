@@ -118,10 +118,10 @@ class ContestPlansFragment : Fragment() {
         viewModel.stateLive.observe(
             viewLifecycleOwner, DelegatingObserver(ContestPlansObserver(this, 2),1)
         )
-        viewModel.errorLive.observe(
+        viewModel.emptyLive.observe(
             viewLifecycleOwner, DelegatingObserver(ContestPlansObserver(this, 3),1)
         )
-        viewModel.emptyLive.observe(
+        viewModel.errorMessageLive.observe(
             viewLifecycleOwner, DelegatingObserver(ContestPlansObserver(this, 4),1)
         )
         viewModel.dataLive.observe(

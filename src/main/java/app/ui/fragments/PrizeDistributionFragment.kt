@@ -57,9 +57,9 @@ class PrizeDistributionFragment : Fragment() {
         viewModel.stateLive.observe(viewLifecycleOwner, DelegatingObserver(ContestListObserver(this, 0), 0))
         viewModel.refreshingLive.observe(viewLifecycleOwner, DelegatingObserver(ContestListObserver(this, 1), 0))
         viewModel.loadingMoreLive.observe(viewLifecycleOwner, DelegatingObserver(ContestListObserver(this, 2), 0))
-        // The view model posts the empty flag to errorLive and the message to emptyLive.
-        viewModel.errorLive.observe(viewLifecycleOwner, DelegatingObserver(ContestListObserver(this, 3), 0))
-        viewModel.emptyLive.observe(viewLifecycleOwner, DelegatingObserver(ContestListObserver(this, 4), 0))
+        // The view model posts the empty flag to emptyLive and the message to errorMessageLive.
+        viewModel.emptyLive.observe(viewLifecycleOwner, DelegatingObserver(ContestListObserver(this, 3), 0))
+        viewModel.errorMessageLive.observe(viewLifecycleOwner, DelegatingObserver(ContestListObserver(this, 4), 0))
         if (planId > 0) {
             // The view model can outlive the view, so paging restarts from page 1.
             viewModel.page = 1

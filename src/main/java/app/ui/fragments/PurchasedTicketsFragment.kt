@@ -103,11 +103,11 @@ class PurchasedTicketsFragment : Fragment() {
             }
         })
 
-        viewModel.errorLive.observe(viewLifecycleOwner, Observer {
+        viewModel.emptyLive.observe(viewLifecycleOwner, Observer {
             if (it == true)
                 showEmpty(getString(R.string.no_ticket_found))
         })
-        viewModel.emptyLive.observe(viewLifecycleOwner, Observer {
+        viewModel.errorMessageLive.observe(viewLifecycleOwner, Observer {
             // Null or blank messages, and failures while rows are listed, leave the layout as it is.
             it?.let { msg ->
                 if (!msg.isBlank() && adapter.items.isEmpty()) {

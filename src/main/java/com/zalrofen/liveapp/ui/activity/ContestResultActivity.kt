@@ -113,9 +113,9 @@ class ContestResultActivity : BaseActivity<ActivityContestResultBinding>() {
         viewModel.stateLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 0), 0))
         viewModel.refreshingLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 1), 0))
         viewModel.loadingMoreLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 2), 0))
-        // The view model posts the empty flag to errorLive and the message to emptyLive.
-        viewModel.errorLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 3), 0))
-        viewModel.emptyLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 4), 0))
+        // The view model posts the empty flag to emptyLive and the message to errorMessageLive.
+        viewModel.emptyLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 3), 0))
+        viewModel.errorMessageLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 4), 0))
         viewModel.dataLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 5), 0))
     }
 

@@ -88,8 +88,8 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
         viewModel.stateLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 0), 0))
         viewModel.refreshingLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 1), 0))
         viewModel.loadingMoreLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 2), 0))
-        viewModel.errorLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 3), 0))
-        viewModel.emptyLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 4), 0))
+        viewModel.emptyLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 3), 0))
+        viewModel.errorMessageLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 4), 0))
         viewModel.dataLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 5), 0))
     }
 

@@ -124,10 +124,10 @@ class TransactionHistoryActivity : BaseActivity<ActivityTransactionHistoryBindin
         viewModel.loadingMoreLive.observe(this, DelegatingObserver(TransactionHistoryDispatcher(this, 2), 0))
 
         // Empty state
-        viewModel.errorLive.observe(this, DelegatingObserver(TransactionHistoryDispatcher(this, 3), 0))
+        viewModel.emptyLive.observe(this, DelegatingObserver(TransactionHistoryDispatcher(this, 3), 0))
 
         // Error state
-        viewModel.emptyLive.observe(this, DelegatingObserver(TransactionHistoryDispatcher(this, 4), 0))
+        viewModel.errorMessageLive.observe(this, DelegatingObserver(TransactionHistoryDispatcher(this, 4), 0))
     }
 
     /**

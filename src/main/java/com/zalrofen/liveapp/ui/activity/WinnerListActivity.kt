@@ -152,9 +152,9 @@ class WinnerListActivity : BaseActivity<ActivityWinnerListBinding>() {
         viewModel.stateLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 0), 0))
         viewModel.refreshingLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 1), 0))
         viewModel.loadingMoreLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 2), 0))
-        // The view model posts the empty flag to errorLive and the message to emptyLive.
-        viewModel.errorLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 3), 0))
-        viewModel.emptyLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 4), 0))
+        // The view model posts the empty flag to emptyLive and the message to errorMessageLive.
+        viewModel.emptyLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 3), 0))
+        viewModel.errorMessageLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 4), 0))
         viewModel.dataLive.observe(this, DelegatingObserver(WinnerListDispatcher(this, 5), 0))
     }
 
