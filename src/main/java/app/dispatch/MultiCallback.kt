@@ -321,20 +321,20 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 // model keeps its previous values.
                 val model = (response.body() as ApiResponse<*>?)?.data as ContestPlanDetailModel? ?: return
                 val home: ContestPlanDetailViewModel = target as ContestPlanDetailViewModel
-                home.amountLive.value = model.categoryName
+                home.categoryNameLive.value = model.categoryName
                 home.fromCode = model.currencySymbol
                 home.toCode = model.currencyCode
-                home.resultLive.value = home.formatAmount(model.totalPrize.toString())
-                home.errorLive.value = home.formatAmount(model.ticketPrice.toString())
-                home.loadingLive.value = model.ticketsSold
-                home.unitLive.value = model.totalTickets
-                home.rateLive.value = model.totalWinners.toString()
-                home.currencyLive.value = home.formatAmount(model.firstPrize.toString())
-                home.labelLive.value = "${model.ticketsSold}/${model.totalTickets}"
-                home.hintLive.value = model.totalTickets.toString()
-                // The ticket price is kept unformatted here and formatted in errorLive.
+                home.totalPrizeLive.value = home.formatAmount(model.totalPrize.toString())
+                home.entryFeeLive.value = home.formatAmount(model.ticketPrice.toString())
+                home.ticketsSoldLive.value = model.ticketsSold
+                home.totalTicketsLive.value = model.totalTickets
+                home.winnersLive.value = model.totalWinners.toString()
+                home.firstPrizeLive.value = home.formatAmount(model.firstPrize.toString())
+                home.soldOfTotalLive.value = "${model.ticketsSold}/${model.totalTickets}"
+                home.totalTicketsTextLive.value = model.totalTickets.toString()
+                // The ticket price is kept unformatted here and formatted in entryFeeLive.
                 home.input = model.ticketPrice.toString()
-                home.totalLive.value = model.ticketsSold >= model.totalTickets
+                home.soldOutLive.value = model.ticketsSold >= model.totalTickets
                 home.rate = model.firstPrize
                 home.lastValue = model.totalPrize
                 home.decimals = model.totalWinners
@@ -353,8 +353,8 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 }
                 // The string resource and its level come from one pair, so the two posted values
                 // always match.
-                home.valueLive.value = finalStatus.first
-                home.feeLive.value = finalStatus.second
+                home.statusLive.value = finalStatus.first
+                home.statusLevelLive.value = finalStatus.second
             }
             5 -> {
                 // Nothing is posted unless the call succeeded at HTTP level and the body reports

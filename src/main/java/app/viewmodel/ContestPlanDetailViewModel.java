@@ -10,33 +10,19 @@ public final class ContestPlanDetailViewModel extends ViewModel {
 
     public final ApiClient api = new ApiClient();
 
-    public final MutableLiveData<String>  amountLive    = new MutableLiveData<>();
-    public final MutableLiveData<String>  resultLive     = new MutableLiveData<>();
-    public final MutableLiveData<String>  errorLive = new MutableLiveData<>();
-    public final MutableLiveData<Integer> loadingLive = new MutableLiveData<>();
-    public final MutableLiveData<Integer> unitLive  = new MutableLiveData<>();
-    public final MutableLiveData<String>  rateLive = new MutableLiveData<>();
-    public final MutableLiveData<String> currencyLive = new MutableLiveData<>();
-    public final MutableLiveData<String>  labelLive = new MutableLiveData<>();
-    public final MutableLiveData<String>  hintLive     = new MutableLiveData<>();
-    public final MutableLiveData<Integer> valueLive   = new MutableLiveData<>();
-    public final MutableLiveData<Integer> feeLive      = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> totalLive  = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> summaryLive     = new MutableLiveData<>();
-
-    /** The names ContestPlanDetailActivity reads the fields above by; MultiCallback mode 7 fills them. */
-    public final MutableLiveData<String>  liveB = amountLive;
-    public final MutableLiveData<String>  mappedLiveData = errorLive;
-    public final MutableLiveData<String>  dynamicLink = resultLive;
-    public final MutableLiveData<Integer> coordinateLive = unitLive;
-    public final MutableLiveData<Integer> floatLive = loadingLive;
-    public final MutableLiveData<String>  ufoLive = currencyLive;
-    public final MutableLiveData<String>  otpLiveData = rateLive;
-    public final MutableLiveData<String>  ticketSoldLive = labelLive;
-    public final MutableLiveData<String>  stringLive = hintLive;
-    public final MutableLiveData<Integer> historyLive = valueLive;
-    public final MutableLiveData<Integer> pushLive = feeLive;
-    public final MutableLiveData<Boolean> customLiveMapA = totalLive;
+    public final MutableLiveData<String>  categoryNameLive    = new MutableLiveData<>();
+    public final MutableLiveData<String>  totalPrizeLive     = new MutableLiveData<>();
+    public final MutableLiveData<String>  entryFeeLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer> ticketsSoldLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer> totalTicketsLive  = new MutableLiveData<>();
+    public final MutableLiveData<String>  winnersLive = new MutableLiveData<>();
+    public final MutableLiveData<String> firstPrizeLive = new MutableLiveData<>();
+    public final MutableLiveData<String>  soldOfTotalLive = new MutableLiveData<>();
+    public final MutableLiveData<String>  totalTicketsTextLive     = new MutableLiveData<>();
+    public final MutableLiveData<Integer> statusLive   = new MutableLiveData<>();
+    public final MutableLiveData<Integer> statusLevelLive      = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> soldOutLive  = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLive     = new MutableLiveData<>();
 
     public double lastValue, rate;
     public int fromUnit, toUnit, decimals;

@@ -136,19 +136,19 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
     private fun observeViewModel() {
 
         // Observed without any UI effect
-        viewModel.summaryLive.observe(this, DelegatingObserver(MultiActivityInvokeHandler(0), 0))
-        viewModel.liveB.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 8), 0))
-        viewModel.mappedLiveData.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 9), 0))
-        viewModel.dynamicLink.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 10), 0))
-        viewModel.coordinateLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 11), 0))
-        viewModel.floatLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 12), 0))
-        viewModel.ufoLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 0), 0))
-        viewModel.otpLiveData.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 1), 0))
-        viewModel.ticketSoldLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 2), 0))
-        viewModel.stringLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 3), 0))
-        viewModel.historyLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 4), 0))
-        viewModel.pushLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 5), 0))
-        viewModel.customLiveMapA.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 6), 0))
+        viewModel.loadingLive.observe(this, DelegatingObserver(MultiActivityInvokeHandler(0), 0))
+        viewModel.categoryNameLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 8), 0))
+        viewModel.entryFeeLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 9), 0))
+        viewModel.totalPrizeLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 10), 0))
+        viewModel.totalTicketsLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 11), 0))
+        viewModel.ticketsSoldLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 12), 0))
+        viewModel.firstPrizeLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 0), 0))
+        viewModel.winnersLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 1), 0))
+        viewModel.soldOfTotalLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 2), 0))
+        viewModel.totalTicketsTextLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 3), 0))
+        viewModel.statusLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 4), 0))
+        viewModel.statusLevelLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 5), 0))
+        viewModel.soldOutLive.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 6), 0))
 
         // Reload plan details and both tab lists on a global refresh
         AnalyticsTracker.refreshTrigger.observe(this, DelegatingObserver(ContestPlanDetailInvokeHandler(this, 7), 0))
@@ -177,7 +177,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
         @JvmStatic
         fun `setProgressMax$lambda$7`(activity: ContestPlanDetailActivity, total: Int?): Any = with(activity) {
             binding.progressBar.max = total ?: 0
-            updateProgressLabel(viewModel.floatLive.value ?: 0, total ?: 0)
+            updateProgressLabel(viewModel.ticketsSoldLive.value ?: 0, total ?: 0)
         }
 
         @JvmStatic
@@ -207,7 +207,7 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
             binding.tvTotalTickets.text = getString(R.string.total_tickets_format, totalTickets)
             // updateProgressLabel overwrites tvTotalTickets with the tickets-left text whenever
             // total is non-zero.
-            updateProgressLabel(viewModel.floatLive.value ?: 0, viewModel.coordinateLive.value ?: 0)
+            updateProgressLabel(viewModel.ticketsSoldLive.value ?: 0, viewModel.totalTicketsLive.value ?: 0)
         }
 
         @JvmStatic
@@ -215,8 +215,8 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
             if (status == R.string.status_only_left) {
                 // Show how many tickets remain unsold
                 val totalLeft =
-                    (viewModel.coordinateLive.value ?: 0) -
-                            (viewModel.floatLive.value ?: 0)
+                    (viewModel.totalTicketsLive.value ?: 0) -
+                            (viewModel.ticketsSoldLive.value ?: 0)
 
                 // The remaining count is total minus sold, e.g. 200 - 185 = 15.
                 binding.tvStatus.text = getString(R.string.status_only_left, totalLeft)
@@ -309,12 +309,12 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
     private fun loadData() {
         var isSoldOut = false
 
-        // summaryLive is true only while the values below are being filled in.
-        viewModel.summaryLive.value = true
+        // loadingLive is true only while the values below are being filled in.
+        viewModel.loadingLive.value = true
 
         try {
             viewModel.fromUnit = bundleData.getInt("CONTEST_ID", 0)
-            viewModel.liveB.value = bundleData.getString("CATEGORY_NAME", "")
+            viewModel.categoryNameLive.value = bundleData.getString("CATEGORY_NAME", "")
 
             viewModel.toUnit = bundleData.getInt("PLAN_ID", 0)
             viewModel.fromCode = bundleData.getString("CURRENCY_SYMBOL")
@@ -337,15 +337,15 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
             viewModel.lastValue = prize.toDoubleOrNull() ?: 0.0
             viewModel.decimals = winners.toIntOrNull() ?: 0
 
-            viewModel.dynamicLink.value = viewModel.formatAmount(prize)
-            viewModel.mappedLiveData.value = viewModel.formatAmount(entree)
-            viewModel.floatLive.value = sold
-            viewModel.coordinateLive.value = total
-            viewModel.otpLiveData.value = winners
-            viewModel.ufoLive.value = viewModel.formatAmount(firstPrize)
+            viewModel.totalPrizeLive.value = viewModel.formatAmount(prize)
+            viewModel.entryFeeLive.value = viewModel.formatAmount(entree)
+            viewModel.ticketsSoldLive.value = sold
+            viewModel.totalTicketsLive.value = total
+            viewModel.winnersLive.value = winners
+            viewModel.firstPrizeLive.value = viewModel.formatAmount(firstPrize)
 
-            viewModel.ticketSoldLive.value = "$sold/$total"
-            viewModel.stringLive.value = total.toString()
+            viewModel.soldOfTotalLive.value = "$sold/$total"
+            viewModel.totalTicketsTextLive.value = total.toString()
 
             // Integer division truncates, so 200 total with 185 sold gives 92 (status_only_left,
             // tier 3), and 79 sold gives 39 (status_live). With total 0 the percent is 0, so the
@@ -355,35 +355,35 @@ class ContestPlanDetailActivity : BaseActivity<ActivityContestPlanDetailBinding>
             when {
                 // Sold out needs a positive total, so a plan with no ticket count is not blocked.
                 total > 0 && sold >= total -> {
-                    viewModel.historyLive.value = R.string.status_sold_out
-                    viewModel.pushLive.value = 4
+                    viewModel.statusLive.value = R.string.status_sold_out
+                    viewModel.statusLevelLive.value = 4
                     isSoldOut = true
                 }
                 percent >= 90 -> {
-                    viewModel.historyLive.value = R.string.status_only_left
-                    viewModel.pushLive.value = 3
+                    viewModel.statusLive.value = R.string.status_only_left
+                    viewModel.statusLevelLive.value = 3
                 }
                 percent >= 70 -> {
-                    viewModel.historyLive.value = R.string.status_limited_tickets
-                    viewModel.pushLive.value = 2
+                    viewModel.statusLive.value = R.string.status_limited_tickets
+                    viewModel.statusLevelLive.value = 2
                 }
                 percent >= 40 -> {
-                    viewModel.historyLive.value = R.string.status_selling_fast
-                    viewModel.pushLive.value = 1
+                    viewModel.statusLive.value = R.string.status_selling_fast
+                    viewModel.statusLevelLive.value = 1
                 }
                 else -> {
-                    viewModel.historyLive.value = R.string.status_live
-                    viewModel.pushLive.value = 0
+                    viewModel.statusLive.value = R.string.status_live
+                    viewModel.statusLevelLive.value = 0
                 }
             }
 
-            viewModel.customLiveMapA.value = isSoldOut
+            viewModel.soldOutLive.value = isSoldOut
         } catch (e: Exception) {
             // Any parsing failure disables buying by marking the plan sold out.
-            viewModel.customLiveMapA.value = true
+            viewModel.soldOutLive.value = true
         }
 
-        viewModel.summaryLive.value = false
+        viewModel.loadingLive.value = false
     }
 
     // ================= ACTIONS =================
