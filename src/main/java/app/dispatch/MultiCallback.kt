@@ -33,19 +33,19 @@ import app.viewmodel.SettingsViewModel
 import app.viewmodel.SharedStateViewModel
 import app.viewmodel.WinnersViewModel
 import events.EventCallback
-import flow.DataFlow
+import store.DataFlow
 import functions.ResultCallback
 import functions.UnaryCallback
 import menu.CascadingPopup
 import androidx.appcompat.view.menu.MenuBuilder
 import menu.HoverSubmenuAction
-import preferences.TransformStep
+import store.UpdateMessage
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import store.KeyValueStore
-import store.LanguageChangeHandler
+import store.DataStore
+import store.SingleProcessDataStore
 import text.StringUtils
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -58,7 +58,7 @@ import java.util.Objects
  * and [target] holds the object the callback acts on.
  */
 class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUtils.OnApplyWindowInsetsListener,
-    Callback<Any?>, DiagnosticsCallback, AccessibilityViewCommand, MenuItemHoverListener, KeyValueStore, EventCallback {
+    Callback<Any?>, DiagnosticsCallback, AccessibilityViewCommand, MenuItemHoverListener, DataStore, EventCallback {
 
     /**
      * Each callback casts this to the type its mode expects. A mismatched type throws
@@ -124,11 +124,11 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
     }
 
     override fun data(): DataFlow? {
-        return (target as LanguageChangeHandler).dataFlow
+        return (target as SingleProcessDataStore).dataFlow
     }
 
     override suspend fun updateData(transform: ResultCallback): Any? {
-        return (target as LanguageChangeHandler).updateData(TransformStep(transform, null, 0))
+        return (target as SingleProcessDataStore).updateData(UpdateMessage(transform, null, 0))
     }
 
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {

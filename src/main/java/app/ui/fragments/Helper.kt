@@ -6,7 +6,7 @@ import com.zalrofen.liveapp.MyApplication
 object Helper {
     /** Shows the message in a short toast. */
     @JvmStatic
-    fun CallToast(message: String?) {
+    fun showToast(message: String?) {
         Toast.makeText(MyApplication.instance, message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -75,7 +75,7 @@ class ProfileFragment : Fragment() {
             // The mode is saved first because changing the default night mode recreates started
             // activities, and the rebuilt view reads theme_mode to set this switch.
             AppCompatDelegate.setDefaultNightMode(if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
-            Helper.CallToast(getString(R.string.setting_saved))
+            Helper.showToast(getString(R.string.setting_saved))
         }
 
         b.ivNotificationIcon.setImageResource(R.drawable.ic_notification)
@@ -86,7 +86,7 @@ class ProfileFragment : Fragment() {
         b.switchNotification.setOnCheckedChangeListener { button, isChecked ->
             pref.setBoolean("notification", isChecked)
 
-            Helper.CallToast(getString(R.string.setting_saved))
+            Helper.showToast(getString(R.string.setting_saved))
         }
 
         // Every emission dismisses the loading dialog, whatever its value.
@@ -101,7 +101,7 @@ class ProfileFragment : Fragment() {
         })
         viewModel.errorLive.observe(viewLifecycleOwner, Observer {
 
-            Helper.CallToast(it)
+            Helper.showToast(it)
         })
         viewModel.countriesLive.observe(viewLifecycleOwner, Observer {
 
@@ -153,10 +153,10 @@ class ProfileFragment : Fragment() {
             // country_updated|country|currency|symbol|rate|change count
             val parts = result.split("|")
             pref.saveCountryInfo(parts[1], parts[2], parts[3], parts[5].toInt(), parts[4].toDouble())
-            Helper.CallToast(getString(R.string.setting_saved))
+            Helper.showToast(getString(R.string.setting_saved))
             return
         }
-        if (result != "logout") Helper.CallToast(result)
+        if (result != "logout") Helper.showToast(result)
         pref.clear()
         startActivity(Intent(requireContext(), SignInActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -3,10 +3,9 @@
 // code.
 package store
 
-import flow.DataFlow
 import functions.ResultCallback
 
-interface KeyValueStore {
+interface DataStore {
     fun data(): DataFlow?
 
     suspend fun updateData(transform: ResultCallback): Any?

@@ -3,18 +3,16 @@
 // code.
 package store
 
-import flow.DataFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import preferences.TransformStep
 
-class LanguageChangeHandler {
+class SingleProcessDataStore {
     private val state = MutableStateFlow<Any?>(null)
 
     val dataFlow: DataFlow? = state
 
-    /** Runs the step's transform on the current data and keeps the result. */
-    suspend fun updateData(step: TransformStep): Any? {
-        val updated = step.transform(state.value)
+    /** Runs the message's transform on the current data and keeps the result. */
+    suspend fun updateData(message: UpdateMessage): Any? {
+        val updated = message.transform(state.value)
         state.value = updated
         return updated
     }

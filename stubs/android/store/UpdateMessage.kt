@@ -1,7 +1,7 @@
 // Stands in for androidx.datastore's update message (DataStore is not on the class path): the
 // transform to run, with the acknowledgement and flags it is built with. Not the library's code.
-package preferences
+package store
 
 import functions.ResultCallback
 
-class TransformStep(val transform: ResultCallback, val ack: Any?, val flags: Int)
+class UpdateMessage(val transform: ResultCallback, val ack: Any?, val flags: Int)

@@ -1,6 +1,6 @@
 // Stands in for the type of androidx.datastore's data flow (DataStore is not on the class path):
 // a kotlinx Flow of the stored data.
-package flow
+package store
 
 import kotlinx.coroutines.flow.Flow
 
