@@ -1,14 +1,13 @@
 package app.dispatch
 
-import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import android.os.Handler
 import android.os.SystemClock
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.MenuItemHoverListener as b2_2
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as c_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -23,7 +22,7 @@ import com.zalrofen.liveapp.data.model.ContestPlanModel
 import com.zalrofen.liveapp.data.model.CountryResponse
 import com.zalrofen.liveapp.data.model.PagedResponse
 import com.zalrofen.liveapp.data.model.PurchasedTicketModel
-import app.viewmodel.AmountViewModel
+import app.viewmodel.ContestPlanDetailViewModel
 import app.viewmodel.ContestHistoryViewModel
 import app.viewmodel.ContestPlansViewModel
 import app.viewmodel.ContestResultViewModel
@@ -34,26 +33,21 @@ import app.viewmodel.SettingsViewModel
 import app.viewmodel.SharedStateViewModel
 import app.viewmodel.WinnersViewModel
 import events.EventCallback
-import flow.DataFlow
+import store.DataFlow
 import functions.UnaryCallback
 import menu.CascadingPopup
-import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
-import android.view.MenuItem as MenuItemModel
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
-import menu.PopupInfo
-import preferences.TransformStep
+import androidx.appcompat.view.menu.MenuBuilder
+import menu.HoverSubmenuAction
+import store.UpdateMessage
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import store.KeyValueStore
-import store.LanguageChangeHandler
+import store.DataStore
+import store.SingleProcessDataStore
 import text.StringUtils
-import androidx.core.view.OnApplyWindowInsetsListener as EmailObserverCallback
-import viewcompat.ViewCompatRegistry
-import androidx.core.view.WindowInsetsCompat as WindowInsetsData
-import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener as ClickListener2
-import com.google.android.material.internal.ViewUtils.RelativePadding as PurchaseViewModel
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.internal.ViewUtils
 import java.util.ArrayList
 import java.util.Objects
@@ -62,8 +56,8 @@ import java.util.Objects
  * One callback object shared by many listeners; [mode] selects the behaviour
  * and [target] holds the object the callback acts on.
  */
-class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
-    Callback<Any?>, DiagnosticsCallback, ViewCommand, b2_2, KeyValueStore, EventCallback {
+class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUtils.OnApplyWindowInsetsListener,
+    Callback<Any?>, DiagnosticsCallback, AccessibilityViewCommand, MenuItemHoverListener, DataStore, EventCallback {
 
     /**
      * Each callback casts this to the type its mode expects. A mismatched type throws
@@ -94,7 +88,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         target = produceNewData
     }
 
-    override fun perform(view: View, arguments: ViewCommand.CommandArguments?): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         return when (mode) {
             16 -> {
                 val swipeDismissBehavior: SwipeDismissBehavior<*> =
@@ -104,12 +98,11 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 if (!swipeDismissBehavior.canSwipeDismissView(view)) {
                     return false
                 }
-                // 1 is View.LAYOUT_DIRECTION_RTL.
-                val isRtl = view.layoutDirection == 1
-                val direction = swipeDismissBehavior.e
-                // The view is shifted a full width off one side: left when e is 0 in RTL or 1 in
-                // LTR, and right otherwise. It is then made transparent before the listener is
-                // told.
+                val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                val direction = swipeDismissBehavior.swipeDismissDirection
+                // The view is shifted a full width off one side: left when direction is 0 in RTL
+                // or 1 in LTR, and right otherwise. It is then made transparent before the
+                // listener is told.
                 view.offsetLeftAndRight(if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) -view.width else view.width)
                 view.alpha = 0.0f
                 val listener = swipeDismissBehavior.listener
@@ -120,9 +113,9 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
             }
             else -> {
                 val drawerLayout: DrawerLayout = target as DrawerLayout
-                // The command is not handled when the drawer is closed or locked open (lock mode 2).
+                // The command is not handled when the drawer is closed or locked open.
                 // Otherwise closeDrawer(view, true) closes it.
-                if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == 2) return false
+                if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_LOCKED_OPEN) return false
                 drawerLayout.closeDrawer(view, true)
                 true
             }
@@ -130,20 +123,20 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
     }
 
     override fun data(): DataFlow? {
-        return (target as LanguageChangeHandler).dataFlow
+        return (target as SingleProcessDataStore).dataFlow
     }
 
     override suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
-        return (target as LanguageChangeHandler).updateData(TransformStep(transform, null, 0))
+        return (target as SingleProcessDataStore).updateData(UpdateMessage(transform, null, 0))
     }
 
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         target as NavigationView
         // This always returns false, so the selection is never reported as consumed here.
         return false
     }
 
-    override fun onItemHoverExit(menu: MenuModel, item: MenuItem) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
@@ -176,14 +169,13 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun onMenuModeChange(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData, padding: PurchaseViewModel): WindowInsetsData {
-        val impl = insets
-        val systemBars = impl.getInsets(7)
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, padding: ViewUtils.RelativePadding): WindowInsetsCompat {
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val navigationRailView: NavigationRailView = target as NavigationRailView
-        val topOverride: Boolean? = navigationRailView.n
+        val topOverride: Boolean? = navigationRailView.topInsetOverride
         // A null override falls back to the rail's own fitsSystemWindows. Top, bottom and start
         // are each decided on their own.
         val fitTop: Boolean = topOverride ?: navigationRailView.fitsSystemWindows
@@ -192,37 +184,32 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
             // applied.
             padding.top += systemBars.top
         }
-        val bottomOverride: Boolean? = navigationRailView.o
+        val bottomOverride: Boolean? = navigationRailView.bottomInsetOverride
         val fitBottom: Boolean = bottomOverride ?: navigationRailView.fitsSystemWindows
         if (fitBottom) {
             padding.bottom += systemBars.bottom
         }
-        val startOverride: Boolean? = navigationRailView.p
+        val startOverride: Boolean? = navigationRailView.startInsetOverride
         val fitStart: Boolean = startOverride ?: navigationRailView.fitsSystemWindows
         if (fitStart) {
             // Start takes the right inset in RTL and the left inset otherwise. End padding is
             // applied as it came in.
             padding.start += if (ViewUtils.isLayoutRtl(view)) systemBars.right else systemBars.left
         }
-        val i: Int = padding.start
-        val i2: Int = padding.top
-        val i3: Int = padding.end
-        val i4: Int = padding.bottom
-        ViewCompatRegistry.entries
-        view.setPaddingRelative(i, i2, i3, i4)
+        view.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom)
         // The insets are returned as received and are not consumed.
         return insets
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         var impl = insets
         val coordinatorLayout: CoordinatorLayout = target as CoordinatorLayout
-        val s1: WindowInsetsData? = coordinatorLayout.s
+        val s1: WindowInsetsCompat? = coordinatorLayout.storedInsets
         // Equal insets arriving again skip all work, including the relayout.
         if (!Objects.equals(s1, insets)) {
-            coordinatorLayout.s = insets
+            coordinatorLayout.storedInsets = insets
             val hasTopInset = insets.systemWindowInsetTop > 0
-            coordinatorLayout.t = hasTopInset
+            coordinatorLayout.drawsStatusBarBackground = hasTopInset
             // Drawing stays enabled while there is a top inset or a background. With neither, the
             // layout is marked as not drawing.
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.background == null)
@@ -234,9 +221,8 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                         break
                     }
                     val childAt = coordinatorLayout.getChildAt(i)
-                    ViewCompatRegistry.entries
                     if (childAt.fitsSystemWindows) {
-                        val layoutParams = childAt.layoutParams as c_2
+                        val layoutParams = childAt.layoutParams as CoordinatorLayout.LayoutParams
                         // Each behaviour gets the insets left by the ones before it, until one
                         // consumes them.
                         val behavior = layoutParams.behavior
@@ -266,63 +252,63 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 home.loadingMoreLive.value = false
                 // This follows the same rule as a failed response: the error state only for page
                 // 1. "Network error" is used when the throwable has no message.
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             8 -> {
                 val home: ContestPlansViewModel = target as ContestPlansViewModel
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             9 -> {
                 val home: ContestResultViewModel = target as ContestResultViewModel
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             10 -> {
                 val home: NotificationsViewModel = target as NotificationsViewModel
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             11 -> {
                 val home: PrizeDistributionViewModel = target as PrizeDistributionViewModel
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             12 -> {
                 val home: PurchasedTicketsViewModel = target as PurchasedTicketsViewModel
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
             13 -> {
                 val home: SettingsViewModel = target as SettingsViewModel
                 // The flag is cleared on failure as well, and the message is a string resource
                 // rather than the throwable text.
-                home.themeLive.value = false
-                home.notificationsLive.value = R.string.network_error
+                home.loadingLive.value = false
+                home.messageLive.value = R.string.network_error
             }
             else -> {
                 val home: WinnersViewModel = target as WinnersViewModel
                 home.loading = false
                 home.refreshingLive.value = false
                 home.loadingMoreLive.value = false
-                if (home.page == 1) home.errorLive.value = true
-                home.emptyLive.value = t.message ?: "Network error"
+                if (home.page == 1) home.emptyLive.value = true
+                home.errorMessageLive.value = t.message ?: "Network error"
             }
         }
     }
@@ -333,21 +319,21 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 // A missing body or missing data returns before any field is posted, so the view
                 // model keeps its previous values.
                 val model = (response.body() as ApiResponse<*>?)?.data as ContestPlanDetailModel? ?: return
-                val home: AmountViewModel = target as AmountViewModel
-                home.amountLive.value = model.categoryName
+                val home: ContestPlanDetailViewModel = target as ContestPlanDetailViewModel
+                home.categoryNameLive.value = model.categoryName
                 home.fromCode = model.currencySymbol
                 home.toCode = model.currencyCode
-                home.resultLive.value = home.formatAmount(model.totalPrize.toString())
-                home.errorLive.value = home.formatAmount(model.ticketPrice.toString())
-                home.loadingLive.value = model.ticketsSold
-                home.unitLive.value = model.totalTickets
-                home.rateLive.value = model.totalWinners.toString()
-                home.currencyLive.value = home.formatAmount(model.firstPrize.toString())
-                home.labelLive.value = "${model.ticketsSold}/${model.totalTickets}"
-                home.hintLive.value = model.totalTickets.toString()
-                // The ticket price is kept unformatted here and formatted in errorLive.
+                home.totalPrizeLive.value = home.formatAmount(model.totalPrize.toString())
+                home.entryFeeLive.value = home.formatAmount(model.ticketPrice.toString())
+                home.ticketsSoldLive.value = model.ticketsSold
+                home.totalTicketsLive.value = model.totalTickets
+                home.winnersLive.value = model.totalWinners.toString()
+                home.firstPrizeLive.value = home.formatAmount(model.firstPrize.toString())
+                home.soldOfTotalLive.value = "${model.ticketsSold}/${model.totalTickets}"
+                home.totalTicketsTextLive.value = model.totalTickets.toString()
+                // The ticket price is kept unformatted here and formatted in entryFeeLive.
                 home.input = model.ticketPrice.toString()
-                home.totalLive.value = model.ticketsSold >= model.totalTickets
+                home.soldOutLive.value = model.ticketsSold >= model.totalTickets
                 home.rate = model.firstPrize
                 home.lastValue = model.totalPrize
                 home.decimals = model.totalWinners
@@ -366,20 +352,20 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 }
                 // The string resource and its level come from one pair, so the two posted values
                 // always match.
-                home.valueLive.value = finalStatus.first
-                home.feeLive.value = finalStatus.second
+                home.statusLive.value = finalStatus.first
+                home.statusLevelLive.value = finalStatus.second
             }
             5 -> {
                 // Nothing is posted unless the call succeeded at HTTP level and the body reports
                 // success with data.
                 val model = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && model != null && model.success && model.data != null) {
-                    (target as SharedStateViewModel).fifthLive.value = (model.data as CountryResponse).countries
+                    (target as SharedStateViewModel).countriesLive.value = (model.data as CountryResponse).countries
                 }
             }
             6 -> {
                 val home: ContestHistoryViewModel = target as ContestHistoryViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -429,12 +415,12 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                     // rows already held and only posts the message.
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load results"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             8 -> {
                 val home: ContestPlansViewModel = target as ContestPlansViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -466,12 +452,12 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load plans"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             9 -> {
                 val home: ContestResultViewModel = target as ContestResultViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -496,12 +482,12 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load results"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             10 -> {
                 val home: NotificationsViewModel = target as NotificationsViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -520,12 +506,12 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load notifications"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             11 -> {
                 val home: PrizeDistributionViewModel = target as PrizeDistributionViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -543,12 +529,12 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 } else if (home.page == 1) {
                     mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "No prize distribution found"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             12 -> {
                 val home: PurchasedTicketsViewModel = target as PurchasedTicketsViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -585,28 +571,26 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load tickets"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
             13 -> {
                 val home: SettingsViewModel = target as SettingsViewModel
-                val mutableLiveData2 = home.themeLive
-                val mutableLiveData = home.notificationsLive
                 // The flag is cleared before the body is checked, so it is false on every outcome.
-                mutableLiveData2.value = false
+                home.loadingLive.value = false
                 val pageModel: ApiResponse<*>? = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && pageModel != null && pageModel.success && pageModel.data != null) {
                     val content = (pageModel.data as CmsPageModel).content
                     // Blank content counts as empty and is reported with a resource message
                     // instead of being shown.
                     if (StringUtils.isBlank(content))
-                        mutableLiveData.value = R.string.empty_content
-                    else home.profileLive.value = content
-                } else mutableLiveData.value = R.string.server_error
+                        home.messageLive.value = R.string.empty_content
+                    else home.contentLive.value = content
+                } else home.messageLive.value = R.string.server_error
             }
             else -> {
                 val home: WinnersViewModel = target as WinnersViewModel
-                val mutableLiveData = home.errorLive
+                val mutableLiveData = home.emptyLive
                 val arrayList: ArrayList<Any> = home.items as ArrayList<Any>
                 home.loading = false
                 home.refreshingLive.value = false
@@ -629,13 +613,13 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
                 } else {
                     if (home.page == 1) mutableLiveData.value = true
                     val message = orderHistoryModel?.message ?: "Unable to load winners"
-                    home.emptyLive.value = message
+                    home.errorMessageLive.value = message
                 }
             }
         }
     }
 
-    override fun onItemHoverEnter(menu: MenuModel, item: MenuItemModel) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         val popup = target as CascadingPopup
         val frame: Handler = popup.handler
         // A null token drops every pending callback on the popup handler, so only the latest
@@ -648,7 +632,7 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
             if (index >= size) {
                 index = -1;break
             }
-            if (menu === (menus[index] as PopupInfo).menu) {
+            if (menu === menus[index].menu) {
                 break
             }
             index++
@@ -656,11 +640,11 @@ class MultiCallback : MenuCallback, EmailObserverCallback, ClickListener2,
         // A menu that is not among the showing menus posts nothing.
         if (index == -1) return
         // The popup after the hovered one, if any, is handed to the delayed action.
-        val nextInfo = if (menus.size > index + 1) menus[index + 1] as PopupInfo else null
+        val nextInfo = if (menus.size > index + 1) menus[index + 1] else null
         // The menu is the token here because onItemHoverExit() removes callbacks by that same
         // token. The action runs 200 ms after the hover unless another hover or the exit clears it.
         frame.postAtTime(
-            androidx.media.h_2(this, nextInfo, item, menu, 2),
+            HoverSubmenuAction(this, nextInfo, item, menu, 2),
             menu,
             SystemClock.uptimeMillis() + 200
         )

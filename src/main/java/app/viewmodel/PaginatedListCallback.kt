@@ -3,7 +3,7 @@ package app.viewmodel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.PagedResponse
-import com.zalrofen.liveapp.data.model.TransactionModel as WalletTransactionModel
+import com.zalrofen.liveapp.data.model.TransactionModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -22,11 +22,11 @@ internal class PaginatedListCallback<T>(private val kind: Int, private val viewM
                 viewModel.loadingMoreLive.value = false
                 viewModel.loading = false
                 // Finished stays unset, so the next scroll retries the same page.
-                viewModel.emptyLive.value = R.string.pagination_failed
+                viewModel.errorMessageLive.value = R.string.pagination_failed
             }
             else -> {
                 viewModel.refreshingLive.value = false
-                viewModel.emptyLive.value = R.string.something_went_wrong
+                viewModel.errorMessageLive.value = R.string.something_went_wrong
             }
         }
     }
@@ -39,7 +39,7 @@ internal class PaginatedListCallback<T>(private val kind: Int, private val viewM
                 val loaded = viewModel.items
                 viewModel.loadingMoreLive.value = false
                 viewModel.loading = false
-                val api = response.body() as ApiResponse<PagedResponse<WalletTransactionModel>>?
+                val api = response.body() as ApiResponse<PagedResponse<TransactionModel>>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
                     val newItems = api.data.items
                     if (newItems.isEmpty()) {
@@ -48,7 +48,7 @@ internal class PaginatedListCallback<T>(private val kind: Int, private val viewM
                         loaded.addAll(newItems)
                         viewModel.stateLive.value = ArrayList(loaded)
                         // Loaded is non-empty after the append, so this always posts false.
-                        viewModel.errorLive.value = loaded.isEmpty()
+                        viewModel.emptyLive.value = loaded.isEmpty()
                         // The page advances only when items arrived. An empty page sets finished
                         // instead.
                         viewModel.page++
@@ -58,10 +58,10 @@ internal class PaginatedListCallback<T>(private val kind: Int, private val viewM
                 }
             }
             else -> {
-                val empty = viewModel.errorLive
+                val empty = viewModel.emptyLive
                 val loaded = viewModel.items
                 viewModel.refreshingLive.value = false
-                val api = response.body() as ApiResponse<PagedResponse<WalletTransactionModel>>?
+                val api = response.body() as ApiResponse<PagedResponse<TransactionModel>>?
                 if (response.isSuccessful && api?.success == true && api.data != null) {
                     // Appends onto whatever items already holds.
                     loaded.addAll(api.data.items)

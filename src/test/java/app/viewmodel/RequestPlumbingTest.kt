@@ -24,7 +24,7 @@ class RequestPlumbingTest {
         vm.loadNotifications(true)
         awaitUntil { vm.refreshingLive.value == false }
         assertEquals(total, (vm.stateLive.value as List<*>).size)
-        assertEquals(false, vm.errorLive.value)
+        assertEquals(false, vm.emptyLive.value)
         assertTrue(vm.finished)
         assertEquals(1, vm.page)
     }
@@ -33,9 +33,9 @@ class RequestPlumbingTest {
     fun refusalShowsTheServersMessage() {
         val vm = ListViewModel()
         vm.doLogin(newUser(), "wrong-password", "device", "")
-        awaitUntil { vm.emptyLive.value != null }
-        assertEquals("Invalid e-mail or password", vm.emptyLive.value)
-        assertNull(vm.errorLive.value)
+        awaitUntil { vm.errorLive.value != null }
+        assertEquals("Invalid e-mail or password", vm.errorLive.value)
+        assertNull(vm.loginLive.value)
     }
 
     @Test
@@ -43,22 +43,22 @@ class RequestPlumbingTest {
         MyApplication.retrofit = MyApplication.retrofit.newBuilder().baseUrl("http://127.0.0.1:1/api/").build()
         val vm = NotificationsViewModel()
         vm.loadNotifications(true)
-        awaitUntil { vm.errorLive.value != null }
-        assertEquals(true, vm.errorLive.value)
-        assertTrue(vm.emptyLive.value!!.isNotEmpty())
+        awaitUntil { vm.emptyLive.value != null }
+        assertEquals(true, vm.emptyLive.value)
+        assertTrue(vm.errorMessageLive.value!!.isNotEmpty())
     }
 
     @Test
     fun storedTokenIsSentOnLaterCalls() {
-        val vm = WalletViewModel2()
+        val vm = WalletOverviewViewModel()
         vm.loadBalance()
-        awaitUntil { vm.balanceLive.value == false }
-        assertNull(vm.transactionsLive.value)
+        awaitUntil { vm.walletLoadingLive.value == false }
+        assertNull(vm.walletLive.value)
 
         signInNewUser()
         vm.loadBalance()
-        awaitUntil { vm.transactionsLive.value != null }
-        val wallet: WalletModel = vm.transactionsLive.value!!
+        awaitUntil { vm.walletLive.value != null }
+        val wallet: WalletModel = vm.walletLive.value!!
         assertEquals(50.0, wallet.bonus, 0.0)
     }
 }

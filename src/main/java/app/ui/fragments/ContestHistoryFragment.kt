@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ContestListAdapter
 import app.viewmodel.ContestHistoryViewModel
-import app.callback.ImagePickerCallback
+import app.callback.ItemClickCallback
 import com.zalrofen.liveapp.databinding.FragmentContestHistoryBinding
 
 class ContestHistoryFragment : Fragment() {
@@ -45,7 +45,7 @@ class ContestHistoryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[ContestHistoryViewModel::class.java]
-        adapter = ContestListAdapter(ArrayList<Any>(), ImagePickerCallback(this, 24))
+        adapter = ContestListAdapter(ArrayList<Any>(), ItemClickCallback(this, 24))
         binding.rvResultList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@ContestHistoryFragment.adapter
@@ -57,8 +57,8 @@ class ContestHistoryFragment : Fragment() {
         viewModel.loadingMoreLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 0), 0))
         viewModel.refreshingLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 1), 0))
         viewModel.stateLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 2), 0))
-        viewModel.errorLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 3), 0))
-        viewModel.emptyLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 4), 0))
+        viewModel.emptyLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 3), 0))
+        viewModel.errorMessageLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 4), 0))
         viewModel.dataLive.observe(viewLifecycleOwner, DelegatingObserver(HistoryUpdateHandler(this, 5), 0))
         // The ViewModel can outlive the view, so paging state is reset before the first load.
         // Otherwise a recreated view would resume from the old page.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ContestResultAdapter
 import app.adapter.ItemDiffCallback
-import app.callback.ImagePickerCallback
+import app.callback.ItemClickCallback
 import app.ui.fragments.DelegatingObserver
 import app.viewmodel.ContestResultViewModel
 import diff.DiffCallback
@@ -66,7 +66,7 @@ class ContestResultActivity : BaseActivity<ActivityContestResultBinding>() {
     private fun setupRecyclerView() {
         // The adapter starts empty. Its list is replaced in place through a diff whenever
         // stateLive emits.
-        adapter = ContestResultAdapter(ArrayList(), ImagePickerCallback(this, 2))
+        adapter = ContestResultAdapter(ArrayList(), ItemClickCallback(this, 2))
         binding.rvResultList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ContestResultActivity.adapter
@@ -113,9 +113,9 @@ class ContestResultActivity : BaseActivity<ActivityContestResultBinding>() {
         viewModel.stateLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 0), 0))
         viewModel.refreshingLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 1), 0))
         viewModel.loadingMoreLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 2), 0))
-        // The view model posts the empty flag to errorLive and the message to emptyLive.
-        viewModel.errorLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 3), 0))
-        viewModel.emptyLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 4), 0))
+        // The view model posts the empty flag to emptyLive and the message to errorMessageLive.
+        viewModel.emptyLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 3), 0))
+        viewModel.errorMessageLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 4), 0))
         viewModel.dataLive.observe(this, DelegatingObserver(ContestResultInvokeHandler(this, 5), 0))
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ImagePickerCallback
+import app.callback.ItemClickCallback
 import app.ui.fragments.DelegatingObserver
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.NotificationModel
@@ -49,7 +49,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
     }
 
     private fun setupRecyclerView() = with(binding) {
-        adapter = NotificationAdapter(arrayListOf(), ImagePickerCallback(this@NotificationActivity, 3))
+        adapter = NotificationAdapter(arrayListOf(), ItemClickCallback(this@NotificationActivity, 3))
 
         rvNotificationList.layoutManager = LinearLayoutManager(this@NotificationActivity)
         rvNotificationList.adapter = adapter
@@ -88,8 +88,8 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
         viewModel.stateLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 0), 0))
         viewModel.refreshingLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 1), 0))
         viewModel.loadingMoreLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 2), 0))
-        viewModel.errorLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 3), 0))
-        viewModel.emptyLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 4), 0))
+        viewModel.emptyLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 3), 0))
+        viewModel.errorMessageLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 4), 0))
         viewModel.dataLive.observe(this, DelegatingObserver(NotificationDispatcher(this, 5), 0))
     }
 

@@ -3,9 +3,7 @@
 // code.
 package store
 
-import flow.DataFlow
-
-interface KeyValueStore {
+interface DataStore {
     fun data(): DataFlow?
 
     suspend fun updateData(transform: suspend (Any?) -> Any?): Any?

@@ -1,5 +1,5 @@
 // Stands in for androidx.datastore's update message (DataStore is not on the class path): the
 // transform to run, with the acknowledgement and flags it is built with. Not the library's code.
-package preferences
+package store
 
-class TransformStep(val transform: suspend (Any?) -> Any?, val ack: Any?, val flags: Int)
+class UpdateMessage(val transform: suspend (Any?) -> Any?, val ack: Any?, val flags: Int)
