@@ -29,8 +29,8 @@ import app.viewmodel.ContestResultViewModel
 import app.viewmodel.NotificationsViewModel
 import app.viewmodel.PrizeDistributionViewModel
 import app.viewmodel.PurchasedTicketsViewModel
-import app.viewmodel.SettingsViewModel
-import app.viewmodel.SharedStateViewModel
+import app.viewmodel.WebContentViewModel
+import app.viewmodel.SignUpViewModel
 import app.viewmodel.WinnersViewModel
 import events.EventCallback
 import store.DataFlow
@@ -296,7 +296,7 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 home.errorMessageLive.value = t.message ?: "Network error"
             }
             13 -> {
-                val home: SettingsViewModel = target as SettingsViewModel
+                val home: WebContentViewModel = target as WebContentViewModel
                 // The flag is cleared on failure as well, and the message is a string resource
                 // rather than the throwable text.
                 home.loadingLive.value = false
@@ -360,7 +360,7 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 // success with data.
                 val model = response.body() as ApiResponse<*>?
                 if (response.isSuccessful && model != null && model.success && model.data != null) {
-                    (target as SharedStateViewModel).countriesLive.value = (model.data as CountryResponse).countries
+                    (target as SignUpViewModel).countriesLive.value = (model.data as CountryResponse).countries
                 }
             }
             6 -> {
@@ -575,7 +575,7 @@ class MultiCallback : MenuBuilder.Callback, OnApplyWindowInsetsListener, ViewUti
                 }
             }
             13 -> {
-                val home: SettingsViewModel = target as SettingsViewModel
+                val home: WebContentViewModel = target as WebContentViewModel
                 // The flag is cleared before the body is checked, so it is false on every outcome.
                 home.loadingLive.value = false
                 val pageModel: ApiResponse<*>? = response.body() as ApiResponse<*>?

@@ -24,11 +24,11 @@ public final class ActionRunner implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        // target must match kind. Kind 0 needs a ReportViewModel and kind 1 a BalanceViewModel, or
+        // target must match kind. Kind 0 needs a HomeViewModel and kind 1 a BalanceViewModel, or
         // the cast throws.
         switch (kind) {
             case 0: {
-                ((ReportViewModel) target).emptyLive.setValue(true);
+                ((HomeViewModel) target).emptyLive.setValue(true);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -4,7 +4,7 @@ import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.LoginResponse
 import com.zalrofen.liveapp.data.model.WalletModel
 
-/** Success handlers for [DrawViewModel], [DetailsViewModel], [BalanceViewModel], [GroupViewModel] and [ListViewModel]. */
+/** Success handlers for [ChangePasswordViewModel], [ForgotPasswordViewModel], [BalanceViewModel], [ResetPasswordViewModel] and [LoginViewModel]. */
 internal class ApiResultHandler(private val kind: Int, private val owner: ApiViewModel) : ResultCallback {
     /**
      * Kind picks the owner type. A mismatched owner throws ClassCastException here.
@@ -12,11 +12,11 @@ internal class ApiResultHandler(private val kind: Int, private val owner: ApiVie
     override fun invoke(response: ApiResponse<*>, data: Any?): Any {
         when (kind) {
             0 -> {
-                val viewModel = owner as DrawViewModel
+                val viewModel = owner as ChangePasswordViewModel
                 viewModel.messageLive.value = response.message ?: "Password updated successfully"
             }
             1 -> {
-                val viewModel = owner as DetailsViewModel
+                val viewModel = owner as ForgotPasswordViewModel
                 viewModel.otpSentLive.value = true
             }
             2 -> {
@@ -25,11 +25,11 @@ internal class ApiResultHandler(private val kind: Int, private val owner: ApiVie
                 viewModel.amountLive.value = (data as WalletModel?)?.totalWallet ?: 0.0
             }
             3 -> {
-                val viewModel = owner as GroupViewModel
+                val viewModel = owner as ResetPasswordViewModel
                 viewModel.passwordResetLive.value = true
             }
             else -> {
-                val viewModel = owner as ListViewModel
+                val viewModel = owner as LoginViewModel
                 // Success with null data is treated as a rejected login.
                 val login = data as LoginResponse?
                 if (login != null) {

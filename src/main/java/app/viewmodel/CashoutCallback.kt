@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import app.viewmodel.SalesViewModel as CashoutViewModel
 import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.CashoutConfigModel
 import com.zalrofen.liveapp.data.model.CashoutMethodDetailModel

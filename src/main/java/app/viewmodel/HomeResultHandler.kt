@@ -7,8 +7,8 @@ import com.zalrofen.liveapp.data.model.HomeState
 import com.zalrofen.liveapp.data.model.LiveContestModel
 import com.zalrofen.liveapp.data.model.UpcomingContestModel
 
-/** Success handlers for [ReportViewModel]'s four request kinds. */
-internal class HomeResultHandler(private val kind: Int, private val owner: ReportViewModel) : ResultCallback {
+/** Success handlers for [HomeViewModel]'s four request kinds. */
+internal class HomeResultHandler(private val kind: Int, private val owner: HomeViewModel) : ResultCallback {
     override fun invoke(response: ApiResponse<*>, data: Any?): Any {
         when (kind) {
             0 -> {

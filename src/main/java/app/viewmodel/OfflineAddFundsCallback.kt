@@ -10,7 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class OfflineAddFundsCallback<T>(
-    val viewModel: HomeViewModel,
+    val viewModel: OfflineAddFundsViewModel,
     val kind: Int
 ) : Callback<ApiResponse<T>> {
 

@@ -4,8 +4,8 @@ import com.zalrofen.liveapp.data.model.ApiResponse
 import com.zalrofen.liveapp.data.model.PurchaseTicketModel
 import com.zalrofen.liveapp.data.model.WalletModel
 
-/** Success handlers for [ContestsViewModel]'s two request kinds. */
-internal class PurchaseResultHandler(private val kind: Int, private val owner: ContestsViewModel) : ResultCallback {
+/** Success handlers for [TicketPurchaseViewModel]'s two request kinds. */
+internal class PurchaseResultHandler(private val kind: Int, private val owner: TicketPurchaseViewModel) : ResultCallback {
     override fun invoke(response: ApiResponse<*>, data: Any?): Any {
         when (kind) {
             // A null wallet leaves the previous value in place.

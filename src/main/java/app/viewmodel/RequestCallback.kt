@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class RequestCallback<T>(
-    val viewModel: HomeViewModel
+    val viewModel: OfflineAddFundsViewModel
 ) : Callback<ApiResponse<T>> {
 
     override fun onResponse(

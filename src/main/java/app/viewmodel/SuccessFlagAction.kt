@@ -3,7 +3,7 @@ package app.viewmodel
 import com.zalrofen.liveapp.data.model.ApiResponse
 
 class SuccessFlagAction(
-    private val viewModel: SharedStateViewModel,
+    private val viewModel: SignUpViewModel,
     private val kind: Int
 ) : (ApiResponse<*>, Any?) -> Unit {
     /**

@@ -31,7 +31,7 @@ class RequestPlumbingTest {
 
     @Test
     fun refusalShowsTheServersMessage() {
-        val vm = ListViewModel()
+        val vm = LoginViewModel()
         vm.doLogin(newUser(), "wrong-password", "device", "")
         awaitUntil { vm.errorLive.value != null }
         assertEquals("Invalid e-mail or password", vm.errorLive.value)

@@ -14,7 +14,7 @@ import com.zalrofen.liveapp.databinding.FragmentHomeBinding
 import com.zalrofen.liveapp.ui.activity.IndexedHolder
 import app.adapter.ComponentHolder
 import preferences.AppPreferences
-import app.viewmodel.ReportViewModel
+import app.viewmodel.HomeViewModel
 import app.viewmodel.HomeResultHandler
 
 /**
@@ -27,7 +27,7 @@ import app.viewmodel.HomeResultHandler
 class HomeFragment : Fragment() {
 
     var binding: FragmentHomeBinding? = null
-    lateinit var viewModel: ReportViewModel
+    lateinit var viewModel: HomeViewModel
     var contestId: Int = 0
     var contestName: String = ""
     var categories: List<CategoryModel> = emptyList()
@@ -67,7 +67,7 @@ class HomeFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this)[ReportViewModel::class.java]
+        viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         preferences = AppPreferences.getInstance(requireContext())
 
         requireBinding.viewPager.apply {

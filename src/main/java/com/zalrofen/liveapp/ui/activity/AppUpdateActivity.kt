@@ -22,7 +22,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import animation.ViewAnimations
 import app.ui.fragments.DelegatingObserver
-import app.viewmodel.StatusViewModel
+import app.viewmodel.AppUpdateViewModel
 import preferences.AppPreferences
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityAppUpdateBinding
@@ -61,7 +61,7 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
         }
     }
 
-    private lateinit var viewModel: StatusViewModel
+    private lateinit var viewModel: AppUpdateViewModel
     private var bundleData: Bundle = Bundle()
     private var updateUrl: String = ""
     private var apkDownloadUrl: String = ""
@@ -123,7 +123,7 @@ class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding>() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this)[StatusViewModel::class.java]
+        viewModel = ViewModelProvider(this)[AppUpdateViewModel::class.java]
     }
 
     private fun handleIntent() {

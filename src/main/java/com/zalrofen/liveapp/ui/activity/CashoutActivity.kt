@@ -24,7 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType.Companion.toMediaType
 import androidx.lifecycle.ViewModelProvider
 import app.ui.fragments.DelegatingObserver
-import app.viewmodel.SalesViewModel
+import app.viewmodel.CashoutViewModel
 import preferences.AppPreferences
 import animation.pulse
 import util.CurrencyFormatter
@@ -35,7 +35,7 @@ import util.CurrencyFormatter
  */
 class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
 
-    private lateinit var viewModel: SalesViewModel
+    private lateinit var viewModel: CashoutViewModel
     private lateinit var pref: AppPreferences
 
     private var selectedMethod: CashoutMethodModel? = null
@@ -99,7 +99,7 @@ class CashoutActivity : BaseActivity<ActivityCashoutBinding>() {
         viewModel =
             ViewModelProvider(this)
                 .get(
-                    SalesViewModel::class.java
+                    CashoutViewModel::class.java
                 )
     }
 

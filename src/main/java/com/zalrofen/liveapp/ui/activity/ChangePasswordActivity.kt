@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.ui.fragments.DelegatingObserver
-import app.viewmodel.DrawViewModel
+import app.viewmodel.ChangePasswordViewModel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityChangePasswordBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
@@ -16,12 +16,12 @@ import preferences.AppPreferences
 import util.EditTextUtils
 
 /**
- * Checks the three password fields locally, asks DrawViewModel to change the password, and on
+ * Checks the three password fields locally, asks ChangePasswordViewModel to change the password, and on
  * success signs the user out to SignInActivity.
  */
 class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
 
-    private lateinit var viewModel: DrawViewModel
+    private lateinit var viewModel: ChangePasswordViewModel
     private lateinit var progress : ProgressHelper
     override fun inflateBinding(inflater: LayoutInflater): ActivityChangePasswordBinding =
         ActivityChangePasswordBinding.inflate(inflater)
@@ -30,7 +30,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         progress = ProgressHelper(this)
-        viewModel = ViewModelProvider(this)[DrawViewModel::class.java]
+        viewModel = ViewModelProvider(this)[ChangePasswordViewModel::class.java]
         setupToolbar()
         setupListeners()
         observeViewModel()

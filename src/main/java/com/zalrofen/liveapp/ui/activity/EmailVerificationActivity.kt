@@ -15,12 +15,12 @@ import com.zalrofen.liveapp.databinding.ActivityEmailVerificationBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import preferences.AppPreferences
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.SharedStateViewModel
+import app.viewmodel.SignUpViewModel
 
 class EmailVerificationActivity :
     BaseActivity<ActivityEmailVerificationBinding>() {
 
-    private lateinit var viewModel: SharedStateViewModel
+    private lateinit var viewModel: SignUpViewModel
     private lateinit var pref: AppPreferences
     private var timer: CountDownTimer? = null
     private var email = ""
@@ -63,7 +63,7 @@ class EmailVerificationActivity :
 
         viewModel =
             ViewModelProvider(this)
-                .get(SharedStateViewModel::class.java)
+                .get(SignUpViewModel::class.java)
     }
 
     private fun handleIntent() {

@@ -16,11 +16,11 @@ import com.zalrofen.liveapp.databinding.ActivityForgotPasswordBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import helper.ProgressHelper
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.DetailsViewModel
+import app.viewmodel.ForgotPasswordViewModel
 
 class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
 
-    private lateinit var viewModel: DetailsViewModel
+    private lateinit var viewModel: ForgotPasswordViewModel
     private lateinit var progressHelper: ProgressHelper
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityForgotPasswordBinding {
@@ -51,7 +51,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
 
         viewModel =
             ViewModelProvider(this)
-                .get(DetailsViewModel::class.java)
+                .get(ForgotPasswordViewModel::class.java)
     }
 
     private fun setupViews() {

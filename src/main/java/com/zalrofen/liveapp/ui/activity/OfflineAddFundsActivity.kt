@@ -33,11 +33,11 @@ import preferences.AppPreferences
 import util.CurrencyFormatter
 import app.ui.fragments.DelegatingObserver
 import app.viewmodel.OfflineAddFundsCallback
-import app.viewmodel.HomeViewModel
+import app.viewmodel.OfflineAddFundsViewModel
 
 class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
     // ViewModel holding the screen's data and request state
-    private lateinit var viewModel: HomeViewModel
+    private lateinit var viewModel: OfflineAddFundsViewModel
 
     // Tracks the user's selected deposit method for the request
     private var selectedMethod: OfflinePaymentMethodModel? = null
@@ -92,7 +92,7 @@ class OfflineAddFundsActivity : BaseActivity<ActivityOfflineAddFundsBinding>() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
+        viewModel = ViewModelProvider(this)[OfflineAddFundsViewModel::class.java]
     }
 
     private fun setupToolbar() {

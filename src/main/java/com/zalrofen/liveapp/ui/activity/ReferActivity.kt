@@ -15,7 +15,7 @@ import extensions.applyInsets
 import preferences.AppPreferences
 import config.AppConstants
 import util.CurrencyFormatter
-import app.viewmodel.SingleStateViewModel
+import app.viewmodel.ReferViewModel
 import app.ui.fragments.DelegatingObserver
 
 /**
@@ -25,7 +25,7 @@ import app.ui.fragments.DelegatingObserver
 class ReferActivity : BaseActivity<ActivityReferBinding>() {
 
     private lateinit var pref: AppPreferences
-    private lateinit var viewModel: SingleStateViewModel
+    private lateinit var viewModel: ReferViewModel
     private var referralCode: String? = null
 
     /**
@@ -123,7 +123,7 @@ class ReferActivity : BaseActivity<ActivityReferBinding>() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this)[SingleStateViewModel::class.java]
+        viewModel = ViewModelProvider(this)[ReferViewModel::class.java]
     }
 
     private fun setupViews() {

@@ -8,7 +8,7 @@ import android.widget.Toast
 import navigation.NavigationHelper
 import androidx.lifecycle.ViewModelProvider
 import app.ui.fragments.DelegatingObserver
-import app.viewmodel.GroupViewModel
+import app.viewmodel.ResetPasswordViewModel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityResetPasswordBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
@@ -20,7 +20,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
 
     private lateinit var progressHelper: ProgressHelper
 
-    private lateinit var viewModel: GroupViewModel
+    private lateinit var viewModel: ResetPasswordViewModel
 
     private var email: String = ""
 
@@ -47,7 +47,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this).get(GroupViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ResetPasswordViewModel::class.java)
     }
 
     private fun setupViews() {

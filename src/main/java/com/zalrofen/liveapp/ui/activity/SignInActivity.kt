@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModelProvider
 import app.ui.fragments.DelegatingObserver
-import app.viewmodel.ListViewModel as LoginViewModel
+import app.viewmodel.LoginViewModel
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.data.model.LoginResponse
 import com.zalrofen.liveapp.databinding.ActivitySigninBinding

@@ -18,13 +18,13 @@ import com.zalrofen.liveapp.data.model.CountryModel
 import com.zalrofen.liveapp.databinding.ActivitySignupBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 import preferences.AppPreferences
-import app.viewmodel.SharedStateViewModel
+import app.viewmodel.SignUpViewModel
 import kotlin.jvm.internal.Ref
 
 class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
 
     private lateinit var pref: AppPreferences
-    private lateinit var viewModel: SharedStateViewModel
+    private lateinit var viewModel: SignUpViewModel
 
     private var countries: List<CountryModel> = emptyList()
     private var selectedCountryCode = ""
@@ -64,7 +64,7 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this)[SharedStateViewModel::class.java]
+        viewModel = ViewModelProvider(this)[SignUpViewModel::class.java]
     }
 
     private fun setupViews() {

@@ -20,14 +20,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.LotteryViewModel
+import app.viewmodel.SupportViewModel
 import app.ui.fragments.DelegatingObserver
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivitySupportBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
 
 class SupportActivity : BaseActivity<ActivitySupportBinding>() {
-    private lateinit var viewModel: LotteryViewModel
+    private lateinit var viewModel: SupportViewModel
     private var supportUrl: String? = null
     private var fileCallback: ValueCallback<Array<Uri>>? = null
 
@@ -68,7 +68,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this)[LotteryViewModel::class.java]
+        viewModel = ViewModelProvider(this)[SupportViewModel::class.java]
     }
 
     private fun setupToolbar() {

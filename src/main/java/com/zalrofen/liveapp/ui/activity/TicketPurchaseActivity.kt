@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zalrofen.liveapp.R
-import app.viewmodel.ContestsViewModel
+import app.viewmodel.TicketPurchaseViewModel
 import preferences.AppPreferences
 import com.zalrofen.liveapp.data.model.PurchaseTicketModel
 import com.zalrofen.liveapp.data.model.WalletModel
@@ -23,11 +23,11 @@ import app.ui.fragments.DelegatingObserver
 
 /**
  * Reads its contest details from the launching intent, shows the wallet balance and the payable
- * fee, and buys one ticket through ContestsViewModel after the user confirms.
+ * fee, and buys one ticket through TicketPurchaseViewModel after the user confirms.
  */
 class TicketPurchaseActivity : BaseActivity<ActivityTicketPurchaseBinding>() {
 
-    private lateinit var viewModel: ContestsViewModel
+    private lateinit var viewModel: TicketPurchaseViewModel
 
     private var contestId = 0
     private var contestName = ""
@@ -72,7 +72,7 @@ class TicketPurchaseActivity : BaseActivity<ActivityTicketPurchaseBinding>() {
         CurrencyFormatter.format(amount.toDouble(), currencySymbol)
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this)[ContestsViewModel::class.java]
+        viewModel = ViewModelProvider(this)[TicketPurchaseViewModel::class.java]
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalrofen.liveapp.R
 import com.zalrofen.liveapp.databinding.ActivityWebContentBinding
 import com.zalrofen.liveapp.ui.base.BaseActivity
-import app.viewmodel.SettingsViewModel
+import app.viewmodel.WebContentViewModel
 import app.ui.fragments.DelegatingObserver
 import com.zalrofen.liveapp.ui.activity.WebContentActivity.Types.EXTRA_TYPE
 import com.zalrofen.liveapp.ui.activity.WebContentActivity.Types.TYPE_CONTACT
@@ -48,7 +48,7 @@ class WebContentActivity :
             "CONTACT"
     }
 
-    private lateinit var viewModel: SettingsViewModel
+    private lateinit var viewModel: WebContentViewModel
 
     private var type: String? =
         null
@@ -103,7 +103,7 @@ class WebContentActivity :
 
         viewModel =
             ViewModelProvider(this)[
-                SettingsViewModel::class.java
+                WebContentViewModel::class.java
             ]
     }
 

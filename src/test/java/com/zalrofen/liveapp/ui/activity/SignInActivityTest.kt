@@ -1,7 +1,7 @@
 package com.zalrofen.liveapp.ui.activity
 
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.ListViewModel
+import app.viewmodel.LoginViewModel
 import apptest.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,6 +35,6 @@ class SignInActivityTest {
         activity.binding.btnSignIn.performClick()
         assertEquals("Enter your email", ShadowToast.getTextOfLatestToast())
         // launchRequest sets the loading flag first, so no request leaves it unset.
-        assertNull(ViewModelProvider(activity)[ListViewModel::class.java].loadingLive.value)
+        assertNull(ViewModelProvider(activity)[LoginViewModel::class.java].loadingLive.value)
     }
 }

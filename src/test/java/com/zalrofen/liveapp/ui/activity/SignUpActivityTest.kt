@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.SharedStateViewModel
+import app.viewmodel.SignUpViewModel
 import apptest.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -29,7 +29,7 @@ class SignUpActivityTest {
         setOnline()
         val email = "signup.${System.nanoTime()}@test.example"
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
-        val vm = ViewModelProvider(signUp)[SharedStateViewModel::class.java]
+        val vm = ViewModelProvider(signUp)[SignUpViewModel::class.java]
         awaitUntil { vm.countriesLive.value != null }
         signUp.binding.etName.setText("Nila Test")
         signUp.binding.etEmail.setText(email)

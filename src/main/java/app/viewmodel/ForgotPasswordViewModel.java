@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class DetailsViewModel extends ApiViewModel {
+public final class ForgotPasswordViewModel extends ApiViewModel {
 
     /**
      * The loading flag, the error text and the OTP-sent flag; none of them has an initial value.

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class GroupViewModel extends ApiViewModel {
+public final class ResetPasswordViewModel extends ApiViewModel {
 
     /**
      * The loading flag, the success flag and the error text; none of them has an initial value.

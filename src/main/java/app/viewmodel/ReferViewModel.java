@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public final class SingleStateViewModel extends ViewModel {
+public final class ReferViewModel extends ViewModel {
 
     /**
      * The referral code shown on the refer screen.

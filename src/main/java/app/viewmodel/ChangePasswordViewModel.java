@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class DrawViewModel extends ApiViewModel {
+public final class ChangePasswordViewModel extends ApiViewModel {
 
     /**
      * The loading flag, the success message and the error text; none of them has an initial

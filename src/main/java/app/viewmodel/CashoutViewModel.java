@@ -14,7 +14,7 @@ import app.api.ApiClient;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public final class SalesViewModel extends ViewModel {
+public final class CashoutViewModel extends ViewModel {
 
     public final ApiClient api = new ApiClient();
 

@@ -9,7 +9,7 @@ import com.zalrofen.liveapp.data.model.CountryModel;
 import app.dispatch.MultiCallback;
 import retrofit2.Callback;
 
-public final class SharedStateViewModel extends ApiViewModel {
+public final class SignUpViewModel extends ApiViewModel {
 
     public final MutableLiveData<Boolean> loadingLive = new MutableLiveData<>();
     public final MutableLiveData<Boolean> otpSentLive = new MutableLiveData<>();

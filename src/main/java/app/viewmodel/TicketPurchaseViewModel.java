@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zalrofen.liveapp.data.model.PurchaseTicketModel;
 import com.zalrofen.liveapp.data.model.WalletModel;
 
-public final class ContestsViewModel extends ApiViewModel {
+public final class TicketPurchaseViewModel extends ApiViewModel {
 
     /**
      * The purchase flag, the error text, the purchase message, the wallet and the purchased

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zalrofen.liveapp.data.model.LoginResponse;
 
-public final class ListViewModel extends ApiViewModel {
+public final class LoginViewModel extends ApiViewModel {
 
     /**
      * loadingLive is the sign-in loading flag, errorLive the error text and loginLive the signed-in

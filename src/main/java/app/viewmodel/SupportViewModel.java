@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public final class LotteryViewModel extends ViewModel {
+public final class SupportViewModel extends ViewModel {
 
     /**
      * errorLive carries a string resource. None of them has an initial value.

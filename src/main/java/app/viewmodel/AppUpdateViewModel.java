@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public final class StatusViewModel extends ViewModel {
+public final class AppUpdateViewModel extends ViewModel {
 
     /**
      * None of these four fields has an initial value. forceUpdateLive carries a Boolean and errorLive

@@ -11,7 +11,7 @@ import app.dispatch.MultiCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-public final class SettingsViewModel extends ViewModel {
+public final class WebContentViewModel extends ViewModel {
 
     public final ApiClient api = new ApiClient();
 
