@@ -13,8 +13,8 @@ class RazorpayDialogListener(private val activity: Activity, private val type: I
 
     private fun onStatusClicked(dialog: DialogInterface?, which: Int) {
         // The flag is stored as false before the toast and the follow-up call.
-        com.razorpay.m_2.i(activity).putBoolean("opinionated_soln", false).apply()
+        com.razorpay.CheckoutPreferences.edit(activity).putBoolean("opinionated_soln", false).apply()
         Toast.makeText(activity, "Status will be shown in logs. RAZORPAY_SDK", Toast.LENGTH_LONG).show()
-        com.razorpay.g0_2.d()
+        com.razorpay.CheckoutStatus.log()
     }
 }
